@@ -1,0 +1,258 @@
+package androidx.lifecycle;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Path;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.talvirix.lagudangdutlawasnostalgia.R;
+
+import database.DatabaseWrapper;
+import diagnostics.DiagnosticHandler;
+import results.ResultHandler;
+import runtime.Checks;
+import sqlite.SqlProgram;
+import state.StateController;
+import state.StateOwner;
+import strings.Strings;
+
+/**
+ * Implements both diagnostic and result callbacks; the value of s picks which behaviour every
+ * instance method takes.
+ */
+public final class p0_2 implements DiagnosticHandler, ResultHandler {
+    public static p0_2 t;
+    public static p0_2 u;
+    /**
+     * 1 makes g read the preference as an EditTextPreference, and 7 makes o and k log nothing. Any
+     * other value takes the default branches.
+     */
+    public final int s;
+
+    public p0_2() {
+        // 29 is not a case in any switch here, so this instance always takes the default branches.
+        this.s = 29;
+    }
+
+    public p0_2(int i) {
+        this.s = i;
+    }
+
+    // True when current equals other, or when current is other wrapped in a single
+    // outer pair of parentheses (ignoring surrounding whitespace inside them).
+    public static boolean c(String current, String other) {
+        Checks.checkParameterNotNull(current, "current");
+        if (Checks.areEqual(current, other)) {
+            return true;
+        }
+        boolean wrapped = false;
+        // An empty string can never count as wrapped.
+        if (current.length() != 0) {
+            int depth = 0;
+            int index = 0;
+            while (true) {
+                if (index >= current.length()) {
+                    // Unbalanced input never counts as wrapped, e.g. "((a)" ends at depth 1.
+                    wrapped = depth == 0;
+                    break;
+                }
+                char c = current.charAt(index);
+                // A string that does not start with '(' is rejected at once.
+                if (index == 0 && c != '(') {
+                    break;
+                }
+                if (c == '(') {
+                    depth++;
+                } else if (c == ')') {
+                    depth--;
+                    // If the first pair closes before the last character, the parentheses do not
+                    // span the whole string, e.g. "(a) + (b)" is rejected at index 2.
+                    if (depth == 0 && index != current.length() - 1) {
+                        break;
+                    }
+                }
+                index++;
+            }
+        }
+        if (wrapped) {
+            // Only one layer is stripped, so "((a))" against "a" compares "(a)" with "a" and
+            // fails.
+            String substring = current.substring(1, current.length() - 1);
+            Checks.checkValueNotNull(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            // Only the inner text of current is trimmed, e.g. "( x )" matches "x". The other
+            // string is compared as given.
+            return Checks.areEqual(Strings.trim(substring).toString(), other);
+        }
+        return false;
+    }
+
+    // Binds each argument at its one-based index using the matching SQL type.
+    public static void a(SqlProgram program, Object[] args) {
+        // A null array binds nothing and leaves existing bindings alone.
+        if (args == null) {
+            return;
+        }
+        int index = 0;
+        for (Object arg : args) {
+            // Incremented before binding because SQL parameters are one-based: the first argument
+            // goes to 1.
+            index++;
+            if (arg == null) {
+                program.bindNull(index);
+            } else if (arg instanceof byte[]) {
+                program.bindBlob(index, (byte[]) arg);
+            } else if (arg instanceof Float) {
+                // A Float is widened to double, so 0.1f is stored as 0.10000000149011612.
+                program.bindDouble(index, ((Number) arg).floatValue());
+            } else if (arg instanceof Double) {
+                program.bindDouble(index, ((Number) arg).doubleValue());
+            } else if (arg instanceof Long) {
+                program.bindLong(index, ((Number) arg).longValue());
+            } else if (arg instanceof Integer) {
+                program.bindLong(index, ((Number) arg).intValue());
+            } else if (arg instanceof Short) {
+                program.bindLong(index, ((Number) arg).shortValue());
+            } else if (arg instanceof Byte) {
+                program.bindLong(index, ((Number) arg).byteValue());
+            } else if (arg instanceof String) {
+                program.bindString(index, (String) arg);
+            } else {
+                // Booleans are stored as 1 or 0.
+                if (!(arg instanceof Boolean)) {
+                    // Arguments before the first unsupported one have already been bound when this
+                    // throws.
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+                }
+                program.bindLong(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+            }
+        }
+    }
+
+    /**
+     * Builds a single straight segment from the start point to the end point.
+     */
+    public static Path d(float startX, float startY, float endX, float endY) {
+        Path path = new Path();
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
+        return path;
+    }
+
+    public static StateController b(StateOwner owner) {
+        Checks.checkParameterNotNull(owner, "owner");
+        return new StateController(owner);
+    }
+
+    public static String e(String tableName, String triggerType) {
+        Checks.checkParameterNotNull(tableName, "tableName");
+        Checks.checkParameterNotNull(triggerType, "triggerType");
+        // The backticks quote the identifier in SQL, e.g. ("user", "INSERT") gives
+        // `room_table_modification_trigger_user_INSERT`.
+        return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
+    }
+
+    // Reuses the cached wrapper when it still wraps the same database, else replaces it.
+    public static DatabaseWrapper f(android.support.v4.media.session.t refHolder, SQLiteDatabase sqLiteDatabase) {
+        Checks.checkParameterNotNull(refHolder, "refHolder");
+        Checks.checkParameterNotNull(sqLiteDatabase, "sqLiteDatabase");
+        DatabaseWrapper wrapper = (DatabaseWrapper) refHolder.t;
+        // Equality is checked on the database object, so a different database instance always gets
+        // a new wrapper.
+        if (wrapper == null || !Checks.areEqual(wrapper.database, sqLiteDatabase)) {
+            wrapper = new DatabaseWrapper(sqLiteDatabase);
+            refHolder.t = wrapper;
+        }
+        return wrapper;
+    }
+
+    public final CharSequence g(Preference preference) {
+        String string = null;
+        // The cast must match s: a value of 1 with a ListPreference, or any other value with an
+        // EditTextPreference, throws ClassCastException.
+        switch (this.s) {
+            case 1: {
+                Preference editTextPreference = (EditTextPreference) preference;
+                editTextPreference.getClass();
+                return TextUtils.isEmpty(null) ? editTextPreference.s.getString(R.string.not_set) : string;
+            }
+            default: {
+                Preference listPreference = (ListPreference) preference;
+                listPreference.getClass();
+                return TextUtils.isEmpty(null) ? listPreference.s.getString(R.string.not_set) : string;
+            }
+        }
+    }
+
+    @Override
+    public final void o(int i, Object obj) {
+        // An instance built with 7 drops every result without logging.
+        switch (this.s) {
+            case 7:
+                return;
+            default:
+                String result;
+                switch (i) {
+                    case 1:
+                        result = "RESULT_INSTALL_SUCCESS";
+                        break;
+                    case 2:
+                        result = "RESULT_ALREADY_INSTALLED";
+                        break;
+                    case 3:
+                        result = "RESULT_UNSUPPORTED_ART_VERSION";
+                        break;
+                    case 4:
+                        result = "RESULT_NOT_WRITABLE";
+                        break;
+                    case 5:
+                        result = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                        break;
+                    case 6:
+                        result = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                        break;
+                    case 7:
+                        result = "RESULT_IO_EXCEPTION";
+                        break;
+                    case 8:
+                        result = "RESULT_PARSE_EXCEPTION";
+                        break;
+                    case 10:
+                        result = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                        break;
+                    case 11:
+                        result = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                        break;
+                    // Codes not listed here, 9 included, are logged with an empty message.
+                    default:
+                        result = "";
+                        break;
+                }
+                // Codes 6 to 8 are logged as errors with obj as the throwable, so obj must be a
+                // Throwable or null.
+                if (i == 6 || i == 7 || i == 8) {
+                    Log.e("ProfileInstaller", result, (Throwable) obj);
+                    return;
+                } else {
+                    // Every other code is logged at debug level and obj is ignored.
+                    Log.d("ProfileInstaller", result);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void k() {
+        // An instance built with 7 drops this diagnostic as well.
+        switch (this.s) {
+            case 7:
+                return;
+            default:
+                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.os.RemoteException;
+
+import adload.AdRequestData;
+import adload.NativeLoaderBuilder;
+import adlog.AdLog;
+import listeners.BuildConfig;
+
+import com.talvirix.lagudangdutlawasnostalgia.R;
+import com.google.android.gms.internal.ads.sg;
+
+/**
+ * Waits the given time, then loads one native ad; ticks are ignored.
+ */
+public final class NativeAdLoadTimer extends CountDownTimer {
+
+    public final androidx.emoji2.text.v_2 listener;
+    public final Activity activity;
+    public final String adUnitId;
+    public final int layoutId;
+
+    public NativeAdLoadTimer(androidx.emoji2.text.v_2 listener,
+                             long time, Activity activity, String adUnitId) {
+
+        // Ticks every 1000 ms, though onTick does nothing, so only the total duration matters.
+        super(time, 1000);
+        this.listener = listener;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.layoutId = R.id.native_ads_online_music_main;
+
+    }
+
+    @Override
+    public void onFinish() {
+
+        String userId = BuildConfig.userId;
+
+        NativeLoaderBuilder adLoader = new NativeLoaderBuilder(activity, adUnitId);
+
+        // The loaded ad is handed to the listener object, which is created with this timer so it
+        // can reach its fields.
+        adLoader.forNativeAd(new android.support.v4.media.session.t(13, this));
+
+        adLoader.withAdListener(new AdEventListener(this, 3));
+
+        try {
+            adLoader.manager.setNativeOptions(new sg(4, false, -1, false, 1,
+                    null, false, 0, 0, false));
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to specify native ad options", e);
+        }
+
+        // Plain request without keywords, unlike the one in NativeAdViewHolder.
+        adLoader.build().loadAd(new AdRequestData(new android.support.v4.media.session.k_2(20)));
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

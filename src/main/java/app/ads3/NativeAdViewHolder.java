@@ -1,0 +1,80 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.g1_2;
+
+import adconfig.VideoConfig;
+import adload.AdRequestData;
+import adload.NativeLoader;
+import adload.NativeLoaderBuilder;
+import adlog.AdLog;
+import app.ads2.NativeAdHolder;
+import config.AD_ID_MANAGER;
+import video.VideoSettings;
+
+import com.talvirix.lagudangdutlawasnostalgia.R;
+import com.google.android.gms.internal.ads.sg;
+
+/**
+ * Holder for an ad slot; construction itself starts a native ad load, so every new holder issues
+ * its own request.
+ */
+public final class NativeAdViewHolder extends g1_2 {
+    public NativeAdViewHolder(View view) {
+        super(view);
+
+        LinearLayout adFrame = view.findViewById(R.id.native_ad_container);
+
+        RelativeLayout layAds = view.findViewById(R.id.layAds);
+        // The container's context is cast to Activity, so this holder must be inflated from an
+        // Activity context or the cast throws.
+        Activity mActivity = (Activity) adFrame.getContext();
+
+        String AD_UNIT_ID = AD_ID_MANAGER.NATIVE_AD_ID;
+        NativeLoaderBuilder builder = new NativeLoaderBuilder(mActivity, AD_UNIT_ID);
+
+        // Native ads are rendered into layAds; the 5 is passed through unchanged to
+        // NativeAdHolder.
+        builder.forNativeAd(new NativeAdHolder(
+                mActivity, 5, layAds));
+
+        VideoSettings onfirst = new VideoSettings();
+
+        VideoSettings source = onfirst;
+
+        // The options get a copy built from a fresh default VideoSettings, not the original
+        // instance.
+        VideoSettings finals = new VideoSettings(source);
+
+        try {
+            builder.manager.setNativeOptions(new sg(4, false, -1, false, 1,
+                    new VideoConfig(finals), false, 0, 0, false));
+        } catch (RemoteException e) {
+            AdLog.warn("Failed to specify native ad options", e);
+        }
+
+        android.support.v4.media.session.k_2 request = new android.support.v4.media.session.k_2(20);
+
+        // Each q call adds one keyword string to the request before it is wrapped into
+        // AdRequestData.
+        request.q("Asuransi / Insurance");
+        request.q("Kesehatan dan Fitness");
+        request.q("dental seo company");
+        request.q("Mortgage");
+        request.q("Lawyer");
+
+        AdRequestData adRequest = new AdRequestData(request);
+
+        builder.withAdListener(new NativeAdListener());
+
+        NativeLoader adLoader = builder.build();
+
+        adLoader.loadAd(adRequest);
+
+    }
+}

@@ -1,0 +1,93 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import adconfig.RequestSettings;
+import adload.AdRequestData;
+import alert.StatusDialog;
+import app.ads2.RewardHandler;
+import compat.ColorUtil;
+import config.AD_ID_MANAGER;
+import listeners.RewardedContentCallback;
+import toast.ToastFactory;
+
+import com.talvirix.lagudangdutlawasnostalgia.R;
+import com.google.android.gms.internal.ads.eq;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Keeps at most one loaded rewarded ad; it is null until a load succeeds or after a failure.
+ */
+public final class RewardedAdManager {
+
+    public eq rewardedAd;
+
+    static {
+
+        // Builds the default request settings once; the results are not kept.
+        RequestSettings settings = (RequestSettings) new android.support.v4.media.session.k_2(20).t;
+        Date date = settings.date;
+        Collections.unmodifiableSet(settings.keywords);
+        Collections.unmodifiableMap(settings.extras);
+        Collections.unmodifiableSet(settings.testDevices);
+        Collections.unmodifiableSet(settings.exclusions);
+
+    }
+
+    public RewardedAdManager() {
+
+        // The flag is created and dropped, so the constructor keeps no state.
+        new AtomicBoolean(false);
+
+    }
+
+    public void loadAd(final Context context, final StatusDialog dialog) {
+        // Colors are resolved up front so the callback can tint the dialog once the ad arrives.
+        int greenColor = ColorUtil.getColor(context, R.color.main_green_color);
+        int whiteColor = ColorUtil.getColor(context, R.color.white);
+        // Skips loading while an ad is held, so repeated calls do not start duplicate requests.
+        if (this.rewardedAd == null) {
+            String adId = AD_ID_MANAGER.REWARDED_AD_ID;
+
+            android.support.v4.media.session.k_2 adRequestBuilder = new android.support.v4.media.session.k_2(20);
+
+            AdRequestData or = new AdRequestData(adRequestBuilder);
+
+            RewardedLoadCallback cb = new RewardedLoadCallback(this, context, dialog, greenColor, whiteColor);
+
+            // Load is async; rewardedAd is set only later in the callback.
+            eq.a(context, adId, or, cb);
+        }
+    }
+
+    public void showAd(final Context context,
+                       final Activity activity, StatusDialog dialog, StatusDialog byeDialog) {
+        // Without a loaded ad the user only gets a wait toast; this method never starts a load.
+        if (this.rewardedAd == null) {
+            Log.d("TAG", "The rewarded ad wasn't ready yet.");
+            Toast toastInstance = ToastFactory.make(context, context.getString(R.string.please_wait), 0, 2);
+            toastInstance.show();
+        } else {
+
+            RewardedContentCallback callbackImpl = new RewardedContentCallback(this, context, dialog, 1);
+
+            // The content callback is attached before showing so dismiss and show events are
+            // caught.
+            this.rewardedAd.c.s = callbackImpl;
+
+            eq ad = this.rewardedAd;
+
+            RewardHandler ir = new RewardHandler(this, byeDialog, activity, context);
+            // RewardHandler receives the reward when it is earned, together with the farewell
+            // dialog.
+            ad.b(activity, ir);
+
+        }
+    }
+}

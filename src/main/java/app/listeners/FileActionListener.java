@@ -1,0 +1,116 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.talvirix.lagudangdutlawasnostalgia.R;
+import com.talvirix.lagudangdutlawasnostalgia.downloader.wa.FullViewActivity;
+import com.google.android.gms.internal.ads.jn0;
+
+import app.util.AppAlertDialog;
+
+import helpers.MediaHelper;
+
+import java.io.File;
+
+/**
+ * Click handler for the full view screen; every mode acts on the file at activity.currentPosition,
+ * so that index must be valid.
+ */
+public final class FileActionListener implements View.OnClickListener {
+    public final int mode;
+    public final FullViewActivity activity;
+
+    public FileActionListener(FullViewActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    // mode 0 asks to delete, mode 1 shares, any other mode sends the file to WhatsApp
+    @Override
+    public final void onClick(View view) {
+        int directShare = 0;
+        if (mode != 0) {
+            if (mode != 1) {
+                FullViewActivity fullViewActivity = activity;
+                // A name containing ".mp4" anywhere is treated as video, and everything else as
+                // image.
+                if (fullViewActivity.files.get(fullViewActivity.currentPosition).getName().contains(".mp4")) {
+                    FullViewActivity videoOwner = activity;
+                    FullViewActivity videoActivity = videoOwner.activityContext;
+                    String videoPath = videoOwner.files.get(videoOwner.currentPosition).getPath();
+                    // Set to 1 just before the type check, so this video intent always gets the
+                    // video type.
+                    directShare = 1;
+                    File saveDir = MediaHelper.saveDir;
+                    Uri videoUri = Uri.parse(videoPath);
+                    Intent videoIntent = new Intent();
+                    videoIntent.setAction("android.intent.action.SEND");
+                    videoIntent.setPackage("com.whatsapp");
+                    videoIntent.putExtra("android.intent.extra.TEXT", "");
+                    videoIntent.putExtra("android.intent.extra.STREAM", videoUri);
+                    if (directShare != 0) {
+                        videoIntent.setType("video/*");
+                    } else {
+                        videoIntent.setType("image/*");
+                    }
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets WhatsApp read the
+                    // shared stream.
+                    videoIntent.addFlags(1);
+                    // startActivity throws when no WhatsApp activity takes the intent; that is
+                    // reported as WhatsApp not being installed.
+                    try {
+                        videoActivity.startActivity(videoIntent);
+                        return;
+                    } catch (Exception e) {
+                        MediaHelper.showMessage(videoActivity, videoActivity.getResources().getString(R.string.whatsapp_not_installed));
+                        return;
+                    }
+                }
+                FullViewActivity imageOwner = activity;
+                FullViewActivity imageActivity = imageOwner.activityContext;
+                String imagePath = imageOwner.files.get(imageOwner.currentPosition).getPath();
+                File saveDir = MediaHelper.saveDir;
+                Uri imageUri = Uri.parse(imagePath);
+                Intent imageIntent = new Intent();
+                imageIntent.setAction("android.intent.action.SEND");
+                imageIntent.setPackage("com.whatsapp");
+                imageIntent.putExtra("android.intent.extra.TEXT", "");
+                imageIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                if (directShare != 0) {
+                    imageIntent.setType("video/*");
+                } else {
+                    imageIntent.setType("image/*");
+                }
+                imageIntent.addFlags(1);
+                try {
+                    imageActivity.startActivity(imageIntent);
+                    return;
+                } catch (Exception e) {
+                    MediaHelper.showMessage(imageActivity, imageActivity.getResources().getString(R.string.whatsapp_not_installed));
+                    return;
+                }
+            }
+            FullViewActivity current = activity;
+            if (current.files.get(current.currentPosition).getName().contains(".mp4")) {
+                Log.d("SSSSS", "onClick: " + activity.files.get(activity.currentPosition));
+                FullViewActivity videoOwner = activity;
+                MediaHelper.shareVideo(videoOwner.activityContext, videoOwner.files.get(videoOwner.currentPosition).getPath());
+                return;
+            }
+            FullViewActivity imageOwner = activity;
+            MediaHelper.shareImage(imageOwner.activityContext, imageOwner.files.get(imageOwner.currentPosition).getPath());
+            return;
+        }
+        // Mode 0 only asks for confirmation here; ConfirmDeleteListener performs the delete
+        // itself.
+        jn0 dialogBuilder = new jn0(activity.activityContext);
+        dialogBuilder.u(activity.getResources().getString(R.string.yes), new ConfirmDeleteListener(this, 0));
+        dialogBuilder.t(activity.getResources().getString(R.string.no), new ConfirmDeleteListener(this, 1));
+        AppAlertDialog dialog = dialogBuilder.j();
+        dialog.setTitle(activity.getResources().getString(R.string.do_u_want_to_dlt));
+        dialog.show();
+    }
+}

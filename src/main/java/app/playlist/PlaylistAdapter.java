@@ -1,0 +1,148 @@
+package app.playlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
+import com.talvirix.lagudangdutlawasnostalgia.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.BuildConfig;
+import listeners.PermissionAndCategoriesCallback;
+import compat.ContextHelper;
+import dialog.DialogBuilder;
+import drawables.DrawableResolver;
+import helpers.StateNotifier;
+import images.ImageLoader;
+import model.Song;
+import app.player.MusicPlayer;
+import app.ads3.RewardedAdManager;
+import text.PathUtils;
+
+/**
+ * visibleItems starts as the same list as items; counts and binding read only visibleItems.
+ */
+public final class PlaylistAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final Activity activity;
+    public final List items;
+    public List visibleItems;
+    public PermissionAndCategoriesCallback helper;
+    public final RewardedAdManager viewTracker = new RewardedAdManager();
+    public final StateNotifier decorHelper = new StateNotifier(13);
+    public DialogBuilder dialog;
+    public static boolean enabled = true;
+
+    @Override
+    public final long getItemId(int n) {
+        // Every row has id 0, so the ids cannot tell rows apart.
+        return 0L;
+    }
+    public PlaylistAdapter(Context context, Activity activity, ArrayList items) {
+        this.items = items;
+        this.visibleItems = items;
+        this.context = context;
+        this.activity = activity;
+        LayoutInflater.from(context);
+        ColorStateList.valueOf(context.getResources().getColor(R.color.md_white_1000));
+        ColorStateList.valueOf(context.getResources().getColor(R.color.md_white_1000));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.visibleItems.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+        // Uses the holder's own position rather than n to pick the song.
+        Song song = (Song) this.visibleItems.get(viewHolder.d());
+        ItemHolder itemHolder = (ItemHolder) viewHolder;
+        itemHolder.titleText.setText((CharSequence) song.title);
+        itemHolder.descText.setText((CharSequence) song.artist);
+        ImageView playStateView = itemHolder.playStateIcon;
+        Context ctx2 = context;
+
+        int res;
+        // playState 2 shows the play icon, 3 the pause icon, anything else the player icon.
+        if (song.playState != 2) {
+            if (song.playState != 3) {
+                Object lock = ContextHelper.lock;
+                res = R.drawable.ic_noti_player;
+            } else {
+                Object lock = ContextHelper.lock;
+                res = R.drawable.ic_noti_pause;
+            }
+        } else {
+            Object lock = ContextHelper.lock;
+            res = R.drawable.ic_noti_play;
+        }
+
+        playStateView.setImageDrawable(DrawableResolver.getDrawable(ctx2, res));
+        if (BuildConfig.downloadEnabled) {
+            itemHolder.downloadLayout.setVisibility(0);
+            // The existence check builds the same directory plus title plus ".mp3" path as
+            // DownloadTask, so a finished download hides the button.
+            if (!new File(PathUtils.concat(new StringBuilder().append(PlayListOnAli.downloadDirectory).append("/"), song.title, ".mp3")).exists()) {
+                itemHolder.downloadButton.setVisibility(0);
+            } else {
+                itemHolder.downloadButton.setVisibility(8);
+            }
+        } else {
+            itemHolder.downloadLayout.setVisibility(8);
+        }
+
+
+        // Only state 6 shows the progress bar; 0, 2 and 3 hide it, other states leave it as the
+        // recycled holder had it.
+        if (song.playState != 0) {
+            if (song.playState != 6) {
+                switch (song.playState) {
+                    case 2:
+
+                    case 3:
+                        itemHolder.progressBar.setVisibility(8);
+
+                        break;
+                    default:
+                }
+            } else {
+                itemHolder.progressBar.setVisibility(0);
+
+            }
+        } else {
+            itemHolder.progressBar.setVisibility(8);
+
+        }
+        MusicPlayer.instance.getClass();
+        if (MusicPlayer.isPlaying()) {
+            ((Song) MusicPlayer.playlist.get(MusicPlayer.currentIndex)).url.equals(((Song) this.visibleItems.get(viewHolder.d())).url);
+        }
+        String url = song.artworkUrl;
+        ImageLoader.get().load(url).into(itemHolder.pauseIcon);
+        itemHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, viewHolder));
+        // A new listener per bind captures the current song, so recycled rows download the right
+        // item.
+        itemHolder.downloadButton.setOnClickListener(new DownloadClickListener(this, song, viewHolder));
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        View view = layoutInflater.inflate(R.layout.ali_list_item, parent, false);
+        ItemHolder itemHolder = new ItemHolder(view);
+        return itemHolder;
+    }
+
+}

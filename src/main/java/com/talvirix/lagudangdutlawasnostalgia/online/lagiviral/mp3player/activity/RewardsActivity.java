@@ -1,0 +1,81 @@
+package com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.mp3player.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.talvirix.lagudangdutlawasnostalgia.R;
+import com.bumptech.glide.Glide;
+
+import base.BaseActivity;
+
+import util.CoinWallet;
+
+import listeners.ActivityClickListener;
+
+/**
+ * Coin screen: shows the CoinWallet balance and the video reward entry. The survey card is always
+ * hidden.
+ */
+public class RewardsActivity extends BaseActivity {
+
+    public TextView text;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ali_activity_rewards);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        getBar().setHomeAsUp(true);
+
+        getBar().applyHomeOptions();
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back2));
+        toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 0));
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+
+        TextView txtVideo = findViewById(R.id.txtVideo);
+        TextView txtSurvey = findViewById(R.id.txtSurvey);
+
+        txtVideo.setText("Video (100) Coins");
+
+        ((ImageView) findViewById(R.id.imgHover4)).setOnClickListener(new ActivityClickListener(this, 1));
+
+        setTitle(getString(R.string.get_coins_title));
+
+        ImageView imgCoins = findViewById(R.id.imgCoins);
+
+        Glide.get(this)
+                .getRequestManagerRetriever()
+                .get(this)
+                .asDrawable()
+                .load("file:///android_asset/ticket.gif")
+                .into(imgCoins);
+
+        // Kept in a field so onResume can refresh the same label.
+        text = findViewById(R.id.txtCoins);
+        text.setText(CoinWallet.count + "");
+
+        CardView card = findViewById(R.id.cdSurvey);
+        // GONE removes the survey card from layout, not just from view, so only the video option
+        // takes space.
+        card.setVisibility(View.GONE);
+
+    }
+
+    public void GETCOIN(View v) {
+    }
+
+    @Override
+    public final void onResume() {
+        // Re-read the balance on every resume so the label matches CoinWallet.count after
+        // returning to this screen.
+        text.setText(CoinWallet.count + "");
+        super.onResume();
+    }
+}

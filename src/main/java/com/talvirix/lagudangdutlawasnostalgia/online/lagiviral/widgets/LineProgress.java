@@ -1,0 +1,41 @@
+package com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class LineProgress extends View {
+
+    public Paint line;
+    public int w = 0;
+
+    public LineProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        line = new Paint();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        line = new Paint();
+        line.setColor(0);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), line);
+
+        line = new Paint();
+        line.setColor(Color.BLACK);
+        canvas.drawRect(0, 0, w, getHeight(), line);
+    }
+
+    /**
+     * progress is a percentage of the current width. Multiplying before dividing keeps integer
+     * precision, e.g. width 300, progress 40 gives 12000 / 100 = 120 px.
+     */
+    public void setLineProgress(int progress){
+        int width = getWidth();
+        w = width * progress / 100;
+        invalidate();
+    }
+}

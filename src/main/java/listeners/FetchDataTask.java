@@ -1,0 +1,97 @@
+package listeners;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
+
+import app.ads2.MultiRoleHolder;
+import n7.StreamUtils;
+import s3.DataCallback;
+import u3.DataRepository;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.ProtocolException;
+import java.net.URL;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the data feed in the background; results are read from a shared repository afterwards.
+ */
+public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
+
+    public final DataCallback callback;
+
+    /**
+     * The context argument is not kept.
+     */
+    public FetchDataTask(MultiRoleHolder _callback, Context context) {
+        callback = _callback;
+    }
+
+    @Override
+    public Void doInBackground(Void... voids) {
+        String urlString = MP3MainActivity.dataUrl;
+        // Stays null if any fetch step fails, and parsing a null string then fails below.
+        String json = null;
+
+        try {
+            URL url = new URL(urlString);
+            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection.setRequestMethod("GET");
+            InputStream inputStream = urlConnection.getInputStream();
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+            // The connection and streams are not closed here.
+            json = StreamUtils.readString(bufferedInputStream);
+        } catch (MalformedURLException e) {
+            Log.e("e", "MalformedURLException: " + e.getMessage());
+        } catch (ProtocolException e) {
+            Log.e("e", "ProtocolException: " + e.getMessage());
+        } catch (IOException e) {
+            Log.e("e", "IOException: " + e.getMessage());
+        } catch (Exception e) {
+            Log.e("e", "Exception: " + e.getMessage());
+        }
+
+        try {
+            JSONObject mainObject = new JSONObject(json);
+            JSONArray dataJsonArray = mainObject.getJSONArray("Data");
+            // An empty "Data" array returns normally.
+            if (dataJsonArray.length() <= 0) {
+                return null;
+            }
+
+        } catch (JSONException | k8.u_2 e) {
+            e.printStackTrace();
+            return null;
+        }
+
+        // A non-empty "Data" array always ends in a NullPointerException.
+        throw new NullPointerException();
+    }
+
+    @Override
+    public void onPostExecute(Void data) {
+        super.onPostExecute(data);
+
+        // A null callback skips reporting entirely.
+        if (callback != null) {
+            ArrayList dataList = DataRepository.items;
+            // Uses shared repository items, not data from this fetch.
+            if (dataList != null && dataList.size() >= 1) {
+                callback.onDataLoaded(dataList);
+            } else {
+                callback.onNoData();
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+
+import com.talvirix.lagudangdutlawasnostalgia.PlayListOff;
+import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Locale;
+
+import n3.SongAdapter;
+import o3.OfflineMusicPlayer;
+import o3.SongItem;
+import app.playlist.PlaylistAdapter;
+import app.playlist.PlaylistFilter;
+
+/**
+ * Shared text watcher; i picks the target, and j must be a PlayListOff for 0, a PlayListOnAli for
+ * 1 and a TextInputLayout for anything else.
+ */
+public final class SearchWatcher implements TextWatcher {
+
+    public final int i;
+    public final KeyEvent.Callback j;
+
+    public SearchWatcher(KeyEvent.Callback j, int i) {
+        this.i = i;
+        this.j = j;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (i) {
+            case 0 -> {
+                PlayListOff activity = (PlayListOff) j;
+                SongAdapter adapter = activity.playlistAdapter;
+                String filter = s.toString();
+                // Query and titles are both lowercased with the same locale so matching ignores
+                // case.
+                filter = filter.toLowerCase(Locale.getDefault());
+                // The filtered list is rebuilt from searchList on every keystroke rather than
+                // narrowed in place.
+                adapter.filteredList.clear();
+                if (filter.length() == 0) {
+                    // Jika teks pada EditText kosong, tampilkan seluruh data dari searchList
+                    adapter.filteredList.addAll(adapter.searchList);
+                } else {
+                    // Jika teks pada EditText tidak kosong, nyalakan fitur pencarian
+                    for (SongItem song : adapter.searchList) {
+                        if (song.title.toLowerCase(Locale.getDefault()).contains(filter)) {
+                            adapter.filteredList.add(song);
+                            // Matches are also appended to a static list that is never cleared
+                            // here, so it grows with each keystroke and repeats songs.
+                            OfflineMusicPlayer.searchResults.add(song);
+                        }
+                    }
+                }
+                // Must run after the list is rebuilt so the view shows the new contents.
+                adapter.refreshList();
+            }
+            case 1 -> {
+                // Whitespace-only input is treated as empty and resets the filter with an empty
+                // query.
+                if (s.toString().trim().length() == 0) {
+                    PlayListOnAli a = (PlayListOnAli) j;
+                    PlaylistAdapter adapter = a.adapter;
+                    PlaylistFilter eHonerFilter = new PlaylistFilter(adapter);
+                    eHonerFilter.filter("");
+                } else {
+                    PlayListOnAli a = (PlayListOnAli) j;
+                    PlaylistAdapter adapter = a.adapter;
+                    PlaylistFilter eHonerFilter = new PlaylistFilter(adapter);
+                    eHonerFilter.filter(s);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (i) {
+            default -> {
+                TextInputLayout j = (TextInputLayout) this.j;
+                j.t(!j.R0, false);
+                if (j.C) {
+                    j.m(s);
+                }
+                if (j.K) {
+                    j.u(s);
+                }
+            }
+            // Cases 0 and 1 do no work after the text changes; only other values reach the branch
+            // above.
+            case 0, 1 -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package listeners;
+
+import android.widget.Toast;
+
+import com.talvirix.lagudangdutlawasnostalgia.PlayListOff;
+import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityAndre;
+import com.google.android.gms.internal.ads.jn0;
+
+/**
+ * One callback class serving several call sites; i selects the branch and fixes the runtime type j
+ * must have.
+ */
+public final class TaskCallback implements i8.a_2 {
+
+    public final int i;
+    public final Object j;
+
+    public TaskCallback(int i, Object j) {
+        this.i = i;
+        this.j = j;
+    }
+
+    @Override
+    public void a(jn0 res) {
+        switch (i) {
+            case 0 -> {
+                PlayListOff activity = (PlayListOff) j;
+                ((n6.o_2) n6.c_2.a(activity).e.b()).a(new FormLoadListener(activity), new app.ads2.FormLoadErrorListener());
+            }
+            // Case 1 forwards the result unchanged.
+            case 1 -> ((p0.c_2) j).a(res);
+            default -> {
+                SplashActivityAndre activity = (SplashActivityAndre) j;
+                // A null result is ignored; otherwise its u field must hold a String or the cast
+                // fails.
+                if (res != null) {
+                    Toast.makeText(activity, (String) res.u, Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+}
