@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 import com.talvirix.lagudangdutlawasnostalgia.R;
 
-import w7.AdConfig;
+import config.AdConfig;
 
 /**
  * Loads ads into the activity's container; case 0 loads a native ad, anything else a banner-style
@@ -30,7 +30,7 @@ public final class AdsLoadRunnable implements Runnable {
                 activity.isPendingRefresh = false;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 // Any position other than the exact string "top" uses the default slot.
-                activity.nativeAdHolder.load(
+                activity.psoHolder.j(
                         activity,
                         AdConfig.nativeId,
                         AdConfig.nativePosition.equals("top") ? R.id.top_native_ads_online_music_online : R.id.native_ads_online_music_online,
@@ -42,9 +42,9 @@ public final class AdsLoadRunnable implements Runnable {
                 activity.isPendingRefresh = true;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 if (AdConfig.withListener)
-                    activity.adLoader.loadWithListener(activity, activity, layout, AdConfig.adMode);
+                    activity.psoLoader.loadAdaptiveBanner(activity, activity, layout, AdConfig.adMode);
                 else
-                    activity.adLoader.load(activity, layout, AdConfig.adMode);
+                    activity.psoLoader.loadBanner(activity, layout, AdConfig.adMode);
             }
         }
     }

@@ -25,7 +25,7 @@ import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 import com.talvirix.lagudangdutlawasnostalgia.R;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 
-import n6.e0_2;
+import audio.Preconditions;
 import app.player.AudioPlayer;
 import app.player.MusicPlayer;
 import t8.AnchoredPopupWindow;
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
                 // Dragging the bar changes the system music volume directly.
-                volumeSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(audioManager, 1));
+                volumeSeekBar.setOnSeekBarChangeListener(new VolumeChangeListener(audioManager, 1));
 
 
                 // A focusable popup with a background closes on an outside touch.
@@ -88,14 +88,14 @@ public final class ClickHandler implements View.OnClickListener {
                 mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 mPopupWindow.setContentView(volumeLayout);
-                View image = activity.volumeButtonLayout;
+                View image = activity.volumeBtnRL;
                 mPopupWindow.showAnchored(image);
             }
             case 2 -> {
                 // The dialog reads its host and colours from static fields, so they must be set
                 // before show.
                 EqualizerDialogFragment.hostContext = activity;
-                int mAudioSession = AudioPlayer.mediaPlayer.getAudioSessionId();
+                int mAudioSession = AudioPlayer.player.getAudioSessionId();
                 EqualizerDialogFragment.primaryColor = ContextCompat.getColor(activity, R.color.Primary);
                 EqualizerDialogFragment.textColor = ContextCompat.getColor(activity, R.color.textColor);
                 // These two results are discarded.
@@ -110,12 +110,12 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The effects are built after the dialog is shown and attach to the current player
                 // session; a null player throws here.
-                mAudioSession = AudioPlayer.mediaPlayer.getAudioSessionId();
-                e0_2.l = new Equalizer(/* priority */ 0, mAudioSession);
-                mAudioSession = AudioPlayer.mediaPlayer.getAudioSessionId();
-                e0_2.m = new BassBoost(/* priority */ 0, mAudioSession);
-                mAudioSession = AudioPlayer.mediaPlayer.getAudioSessionId();
-                e0_2.n = new PresetReverb(/* priority */ 0, mAudioSession);
+                mAudioSession = AudioPlayer.player.getAudioSessionId();
+                Preconditions.equalizer = new Equalizer(/* priority */ 0, mAudioSession);
+                mAudioSession = AudioPlayer.player.getAudioSessionId();
+                Preconditions.bassBoost = new BassBoost(/* priority */ 0, mAudioSession);
+                mAudioSession = AudioPlayer.player.getAudioSessionId();
+                Preconditions.reverb = new PresetReverb(/* priority */ 0, mAudioSession);
 
                 // Saved settings are applied only when the key exists, whatever its value.
                 boolean enabled = PreferenceManager.getDefaultSharedPreferences(activity).contains("ENABLE_EQUALIZER");
@@ -148,11 +148,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (shuffle.equalsIgnoreCase("white")) {
                     activity.shuffleButton.setTag("black");
                     activity.shuffleButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_ali_shuffle, null));
-                    MusicPlayer.shuffleMode = "1";
+                    MusicPlayer.shuffleEnabled = "1";
                 } else {
                     activity.shuffleButton.setTag("white");
                     activity.shuffleButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_shuffle_off, null));
-                    MusicPlayer.shuffleMode = "0";
+                    MusicPlayer.shuffleEnabled = "0";
                 }
             }
             case 5 -> {

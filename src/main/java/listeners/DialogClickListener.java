@@ -41,9 +41,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Retries loading categories only when online; otherwise shows the error dialog
                 // again.
                 if (ConnectivityHelper.isConnected(activity)) {
-                    activity.getAndSetCategories();
+                    activity.loadContent();
                 } else {
-                    activity.showCategoryErrorDialog();
+                    activity.showNoInternetDialog();
                 }
             }
         }

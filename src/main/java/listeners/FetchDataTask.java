@@ -8,7 +8,7 @@ import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity
 
 import app.ads2.MultiRoleHolder;
 import n7.StreamUtils;
-import s3.DataCallback;
+import callbacks.ResultCallback;
 import u3.DataRepository;
 
 import java.io.BufferedInputStream;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
 
-    public final DataCallback callback;
+    public final ResultCallback callback;
 
     /**
      * The context argument is not kept.
@@ -69,14 +69,19 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
             if (dataJsonArray.length() <= 0) {
                 return null;
             }
+            for (int i = 0; i < dataJsonArray.length(); i++) {
+                JSONObject o = dataJsonArray.getJSONObject(i);
+                DataRepository.items.add(new model.Song(o.getString("id"), o.getString("title"), o.optString("artist"),
+                        o.optString("album"), o.getString("url"), o.optString("lyrics"), o.optString("image")));
+            }
 
         } catch (JSONException | k8.u_2 e) {
             e.printStackTrace();
             return null;
         }
 
-        // A non-empty "Data" array always ends in a NullPointerException.
-        throw new NullPointerException();
+        // Each "Data" entry is now a Song in DataRepository.items.
+        return null;
     }
 
     @Override
@@ -88,9 +93,9 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
             ArrayList dataList = DataRepository.items;
             // Uses shared repository items, not data from this fetch.
             if (dataList != null && dataList.size() >= 1) {
-                callback.onDataLoaded(dataList);
+                callback.onResults(dataList);
             } else {
-                callback.onNoData();
+                callback.onEmpty();
             }
         }
     }

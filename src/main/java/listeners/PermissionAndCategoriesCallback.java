@@ -1,6 +1,6 @@
 package listeners;
 
-import a2.StateNotifier;
+import dialogs.StateNotifier;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t3.Category;
+import model.Category;
 import app.playlist.CategoryAdapter;
 
 /**
@@ -52,7 +52,7 @@ public final class PermissionAndCategoriesCallback implements ActivityResultCall
                 String image = jsonObject.getString("image");
                 activity.categoryList.add(new Category(name, image));
             }
-            activity.categoryRecyclerView.setAdapter(new CategoryAdapter(activity.categoryList));
+            activity.categoryView.setAdapter(new CategoryAdapter(activity.categoryList));
             // Runs after the adapter is attached and changes the same list the adapter holds, so
             // the order shown depends on when the view next binds.
             Collections.reverse(activity.categoryList);

@@ -10,9 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 
-import n3.SongAdapter;
-import o3.OfflineMusicPlayer;
-import o3.SongItem;
+import player.MusicPlayer;
+import player.SongItem;
 import app.playlist.PlaylistAdapter;
 import app.playlist.PlaylistFilter;
 
@@ -39,7 +38,7 @@ public final class SearchWatcher implements TextWatcher {
         switch (i) {
             case 0 -> {
                 PlayListOff activity = (PlayListOff) j;
-                SongAdapter adapter = activity.playlistAdapter;
+                adapter.PlaylistAdapter adapter = activity.mAdapter;
                 String filter = s.toString();
                 // Query and titles are both lowercased with the same locale so matching ignores
                 // case.
@@ -57,7 +56,7 @@ public final class SearchWatcher implements TextWatcher {
                             adapter.filteredList.add(song);
                             // Matches are also appended to a static list that is never cleared
                             // here, so it grows with each keystroke and repeats songs.
-                            OfflineMusicPlayer.searchResults.add(song);
+                            MusicPlayer.searchResults.add(song);
                         }
                     }
                 }

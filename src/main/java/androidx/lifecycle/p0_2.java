@@ -14,7 +14,7 @@ import com.talvirix.lagudangdutlawasnostalgia.R;
 import database.DatabaseWrapper;
 import diagnostics.DiagnosticHandler;
 import results.ResultHandler;
-import runtime.Checks;
+import checks.Checks;
 import sqlite.SqlProgram;
 import state.StateController;
 import state.StateOwner;

@@ -15,10 +15,10 @@ import com.talvirix.lagudangdutlawasnostalgia.R;
 import com.google.android.gms.internal.ads.cs;
 import com.google.android.gms.internal.ads.re;
 
-import adsclient.AdsConfig;
+import adconfig.AdsConfig;
 import adsclient.AdsSettings;
 import adsinternal.AdsRuntime;
-import adsutil.AdLog;
+import logging.AdLog;
 
 /**
  * Close button overlay for an interstitial; both the frame and the button route clicks to onClick.

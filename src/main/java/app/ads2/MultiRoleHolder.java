@@ -23,20 +23,20 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
 
-import adsutil.AdLog;
+import logging.AdLog;
 import adsutil.ResultSink;
 
 import app.ads3.AdInsertAdapter;
 import app.ads3.AdInsertConfig;
-import app.playlist.DownloadClickListener;
+import events.DownloadClickListener;
 import app.playlist.PlaylistAdapter;
 
 import callbacks.ResultCallback;
 import checks.Guard;
-import common.Checks;
+import checks.Checks;
 import completion.Completion;
 import completion.CompletionListener;
-import completion.CompletionSource;
+import tasks.CompletionSource;
 import config.AppConfig;
 import decoding.SizeListener;
 import dispatch.DispatchTarget;
@@ -54,7 +54,7 @@ import insets.InsetsListener;
 import insets.InsetsSnapshot;
 import items.ItemListener;
 import keys.KeyBuilder;
-import lists.AdapterItem;
+import adapter.AdapterItem;
 import lists.ItemListAdapter;
 import loading.CacheStrategy;
 import loading.SourceLoader;
@@ -413,6 +413,11 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
     }
 
     @Override
+    public final void onEmpty() {
+        ((ProgressDialog) primary).dismiss();
+    }
+
+    @Override
     public final void onPlaylistLoaded(List items) {
         PlayListOnAli.songList = items;
         PlaylistAdapter adapter = ((PlayListOnAli) secondary).adapter;
@@ -446,8 +451,8 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                     if (!mode.equals("native")) {
                         PlayListOnAli playlistActivity = (PlayListOnAli) secondary;
                         (new Runnable[]{
-                                playlistActivity.firstPermissionCallback,
-                                playlistActivity.secondPermissionCallback
+                                playlistActivity.callbackPermission1,
+                                playlistActivity.callbackPermission2
                         })[new Random().nextInt(2)].run();
                         PlayListOnAli playlistActivity2 = (PlayListOnAli) secondary;
                         // Height in dp is converted to pixels with rounding, e.g. density 2.0 and
@@ -461,7 +466,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                                 * heightDp
                                 + 0.5f);
                         PlayListOnAli playlistActivity = (PlayListOnAli) secondary;
-                        playlistActivity.nativeAdHolder.j(playlistActivity,
+                        playlistActivity.psoHolder.j(playlistActivity,
                                 AppConfig.nativeAdId,
                                 AppConfig.adPosition.equals("top")
                                         ? R.id.top_native_ads_online_music_online
@@ -476,11 +481,11 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                             * heightDp
                             + 0.5f);
                     if (AppConfig.useBannerCallback) {
-                        ((PlayListOnAli) secondary).adLoader
-                                .loadWithListener((PlayListOnAli) secondary, (PlayListOnAli) secondary, layout, AppConfig.adOption);
+                        ((PlayListOnAli) secondary).psoLoader
+                                .loadAdaptiveBanner((PlayListOnAli) secondary, (PlayListOnAli) secondary, layout, AppConfig.adOption);
                     } else {
-                        ((PlayListOnAli) secondary).adLoader
-                                .load((PlayListOnAli) secondary, layout, AppConfig.adOption);
+                        ((PlayListOnAli) secondary).psoLoader
+                                .loadBanner((PlayListOnAli) secondary, layout, AppConfig.adOption);
                     }
                 }
             } else {

@@ -44,7 +44,7 @@ import com.google.android.gms.internal.ads.jn;
 import construct.Allocator;
 import construct.InstanceFactory;
 
-import db.Database;
+import storage.Database;
 
 import encode.EncodeOptions;
 import encode.ResourceWriter;
@@ -53,7 +53,7 @@ import engine.ResourceHandle;
 
 import executor.AppExecutor;
 
-import future.SettableResult;
+import futures.SettableResult;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import alert.ClickListener;
-import alert.StatusDialog;
+import dialog.DialogContent;
+import dialog.DialogBuilder;
 import app.ads2.MultiRoleHolder;
-import fullscreen.FullScreenCallback;
+import coins.CoinManager;
 import handlers.CompletionCallback;
 import rating.RateHelper;
 import review.PlayReviewInfo;
@@ -28,7 +28,7 @@ import java.util.Date;
  * One class for two roles: onComplete handles the review-info task, onClick updates coin dialogs;
  * field types depend on which role and kind are used.
  */
-public final class DialogActionHandler implements ClickListener, CompletionListener {
+public final class DialogActionHandler implements DialogContent, CompletionListener {
 
     public final Object owner;
     public final Object activity;
@@ -119,7 +119,7 @@ public final class DialogActionHandler implements ClickListener, CompletionListe
     }
 
     @Override
-    public void onClick(StatusDialog modal) {
+    public void fill(DialogBuilder modal) {
 
         switch (this.kind) {
 
@@ -128,42 +128,42 @@ public final class DialogActionHandler implements ClickListener, CompletionListe
             case 0:
 
                 // For onClick, owner and activity must be StatusDialog and helper a Context.
-                StatusDialog ownerObject = (StatusDialog)this.owner;
-                StatusDialog dialogObject = (StatusDialog)this.activity;
+                DialogBuilder ownerObject = (DialogBuilder)this.owner;
+                DialogBuilder dialogObject = (DialogBuilder)this.activity;
                 Context contextObject = (Context)this.helper;
                 int challengeCoins = 250;
 
                 ownerObject.showCancelButton(false);
-                dialogObject.changeAlertType(2, false);
+                dialogObject.setStyle(2, false);
 
                 String str = contextObject.getString(R.string.enough_coins);
-                dialogObject.setTitleText(str);
+                dialogObject.setTitle(str);
 
-                String haveCoins = contextObject.getString(R.string.you_have_enough_coins, FullScreenCallback.coins);
+                String haveCoins = contextObject.getString(R.string.you_have_enough_coins, CoinManager.coins);
 
                 String coins = contextObject.getString(R.string.required_coins, challengeCoins);
 
-                dialogObject.setContentText(haveCoins + "\n" + coins);
+                dialogObject.setMessage(haveCoins + "\n" + coins);
                 break;
             // Any other kind: keeps the alert type and shows the not-enough-coins title with the
             // same 250 requirement.
             default:
-                StatusDialog herePuzzleDialog = (StatusDialog)this.owner;
-                StatusDialog showPuzzleDialog = (StatusDialog)this.activity;
+                DialogBuilder herePuzzleDialog = (DialogBuilder)this.owner;
+                DialogBuilder showPuzzleDialog = (DialogBuilder)this.activity;
                 Context gContext = (Context)this.helper;
 
                 herePuzzleDialog.showCancelButton(false);
 
                 String message = gContext.getString(R.string.no_coins);
 
-                showPuzzleDialog.setTitleText(message);
+                showPuzzleDialog.setTitle(message);
 
                 int CHALLENGE_COINS = 250;
 
-                String myCoins = gContext.getString(R.string.recent_coins, FullScreenCallback.coins);
+                String myCoins = gContext.getString(R.string.recent_coins, CoinManager.coins);
                 String requiredCoinsToPlay = gContext.getString(R.string.required_coins, CHALLENGE_COINS);
 
-                showPuzzleDialog.setContentText(myCoins + "\n" + requiredCoinsToPlay
+                showPuzzleDialog.setMessage(myCoins + "\n" + requiredCoinsToPlay
                        );
 
                 break;

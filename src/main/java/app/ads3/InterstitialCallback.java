@@ -57,7 +57,7 @@ public final class InterstitialCallback extends FullScreenCallback {
                     // With RESET_COUNTER set, showing is allowed again and the count restarts from
                     // zero.
                     InterstitialManager.canShow = true;
-                    InterstitialManager.counter = 0;
+                    InterstitialManager.clickCount = 0;
 
                 }
 
@@ -90,7 +90,7 @@ public final class InterstitialCallback extends FullScreenCallback {
                     InterstitialManager.timer = intAd.start();
                 }
 
-                InterstitialManager.counter = 0;
+                InterstitialManager.clickCount = 0;
 
                 ((GameInterstitialTimer) ((InterstitialLoadCallback) this.owner).timer).manager.showing = false;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import adload.AdRequestData;
 import adload.NativeLoaderBuilder;
-import adlog.AdLog;
+import logging.AdLog;
 import listeners.BuildConfig;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;

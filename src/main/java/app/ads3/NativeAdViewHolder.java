@@ -12,7 +12,7 @@ import adconfig.VideoConfig;
 import adload.AdRequestData;
 import adload.NativeLoader;
 import adload.NativeLoaderBuilder;
-import adlog.AdLog;
+import logging.AdLog;
 import app.ads2.NativeAdHolder;
 import config.AD_ID_MANAGER;
 import video.VideoSettings;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import adconfig.RequestSettings;
 import adload.AdRequestData;
-import alert.StatusDialog;
+import dialog.DialogBuilder;
 import app.ads2.RewardHandler;
 import compat.ColorUtil;
 import config.AD_ID_MANAGER;
@@ -47,7 +47,7 @@ public final class RewardedAdManager {
 
     }
 
-    public void loadAd(final Context context, final StatusDialog dialog) {
+    public void loadAd(final Context context, final DialogBuilder dialog) {
         // Colors are resolved up front so the callback can tint the dialog once the ad arrives.
         int greenColor = ColorUtil.getColor(context, R.color.main_green_color);
         int whiteColor = ColorUtil.getColor(context, R.color.white);
@@ -67,7 +67,7 @@ public final class RewardedAdManager {
     }
 
     public void showAd(final Context context,
-                       final Activity activity, StatusDialog dialog, StatusDialog byeDialog) {
+                       final Activity activity, DialogBuilder dialog, DialogBuilder byeDialog) {
         // Without a loaded ad the user only gets a wait toast; this method never starts a load.
         if (this.rewardedAd == null) {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import adload.LoadFailure;
 import adresult.LoadCallback;
-import alert.StatusDialog;
+import dialog.DialogBuilder;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;
 import com.google.android.gms.internal.ads.eq;
@@ -16,13 +16,13 @@ import com.google.android.gms.internal.ads.eq;
  */
 public final class RewardedLoadCallback extends LoadCallback {
 
-    public final StatusDialog dialog;
+    public final DialogBuilder dialog;
     public final int greenColor;
     public final int whiteColor;
     public final Context context;
     public final RewardedAdManager manager;
 
-    public RewardedLoadCallback(RewardedAdManager manager, final Context context, final StatusDialog dialog,
+    public RewardedLoadCallback(RewardedAdManager manager, final Context context, final DialogBuilder dialog,
                                 int greenColor, int whiteColor) {
         this.dialog = dialog;
         this.greenColor = greenColor;
@@ -37,15 +37,15 @@ public final class RewardedLoadCallback extends LoadCallback {
         Log.d("MainActivity", (String) error.message);
         // Clearing the ad makes the next loadAd request a fresh one.
         this.manager.rewardedAd = null;
-        StatusDialog modalDialog = new StatusDialog(
+        DialogBuilder modalDialog = new DialogBuilder(
                 this.context, 1);
-        modalDialog.setTitleText(this.context.getString(R.string.coins_unavailable));
+        modalDialog.setTitle(this.context.getString(R.string.coins_unavailable));
         String okLabel = this.context.getString(R.string.back);
         // DialogCloser kind 0 is used as the back button's action on the new dialog.
         DialogCloser dialogActionHandler = new DialogCloser(modalDialog, 0);
 
-        modalDialog.setConfirmText(okLabel);
-        modalDialog.confirmListener = dialogActionHandler;
+        modalDialog.setPositiveButton(okLabel);
+        modalDialog.onPositive = dialogActionHandler;
 
         modalDialog.show();
 
@@ -58,7 +58,7 @@ public final class RewardedLoadCallback extends LoadCallback {
         Log.d("MainActivity", "onAdLoaded");
         // The color is stored before tinting so the dialog keeps it as its current button color.
         this.dialog.buttonColor = this.greenColor;
-        this.dialog.tintButton(this.dialog.confirmButton,
+        this.dialog.applyButtonColor(this.dialog.buttonView,
                 this.dialog.buttonColor);
 
         this.dialog.setConfirmTextColor(this.whiteColor);

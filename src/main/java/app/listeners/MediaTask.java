@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.q8_2;
 import adapters.DownloadScanListener;
 import adapters.StatusAdapter;
 
-import adutil.AdLog;
+import logging.AdLog;
 
 import adview.AdWebViewController;
 
@@ -32,7 +32,7 @@ import app.util.Concat;
 
 import docutil.DocumentQueries;
 
-import fragments.StatusListFragment;
+import app.gallery.MediaGalleryFragment;
 
 import helpers.MediaHelper;
 
@@ -135,8 +135,8 @@ public final class MediaTask extends AsyncTask {
         WhatsappActivity whatsappActivity = (WhatsappActivity) owner;
         whatsappActivity.progressDialog.dismiss();
         StatusPagerAdapter pagerAdapter = new StatusPagerAdapter(whatsappActivity.activityContext.G());
-        pagerAdapter.addFragment(new StatusListFragment(whatsappActivity.statusUris, 0), whatsappActivity.getResources().getString(R.string.images));
-        pagerAdapter.addFragment(new StatusListFragment(whatsappActivity.statusUris, 1), whatsappActivity.getResources().getString(R.string.videos));
+        pagerAdapter.addFragment(new MediaGalleryFragment(whatsappActivity.statusUris, 0), whatsappActivity.getResources().getString(R.string.images));
+        pagerAdapter.addFragment(new MediaGalleryFragment(whatsappActivity.statusUris, 1), whatsappActivity.getResources().getString(R.string.videos));
         whatsappActivity.binding.viewPager.setAdapter(pagerAdapter);
         whatsappActivity.binding.viewPager.setOffscreenPageLimit(1);
         whatsappActivity.binding.tabLayout.setupWithViewPager(whatsappActivity.binding.viewPager);

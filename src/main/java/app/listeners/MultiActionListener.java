@@ -27,7 +27,7 @@ import app.util.DialogOwner;
 import app.playlist.CategoryAdapter;
 
 import core.AdsManager;
-import core.PlaylistCallback;
+import listeners.ItemClickListener;
 
 import fileutil.FileCopier;
 
@@ -40,7 +40,7 @@ import notice.TransientBar;
 
 import player.MusicPlayer;
 
-import songs.SongAdapter;
+import adapter.PlaylistAdapter;
 import songs.SongViewHolder;
 
 import java.io.File;
@@ -100,9 +100,9 @@ public final class MultiActionListener implements View.OnClickListener {
                 saveStatus();
                 return;
             case 3:
-                SongAdapter songAdapter = (SongAdapter) first;
+                PlaylistAdapter songAdapter = (PlaylistAdapter) first;
                 SongViewHolder holder = (SongViewHolder) second;
-                PlaylistCallback callback = songAdapter.callback;
+                ItemClickListener callback = songAdapter.itemClickListener;
                 // The holder's adapter position is used as the index into the player's list before
                 // the service is started.
                 int position = holder.c();

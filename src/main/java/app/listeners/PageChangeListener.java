@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.util.BaseActivity;
+import base.BaseActivity;
 
 import com.talvirix.lagudangdutlawasnostalgia.downloader.wa.FullViewActivity;
 

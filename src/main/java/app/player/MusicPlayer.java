@@ -1,6 +1,6 @@
 package app.player;
 
-import common.StateNotifier;
+import dialogs.StateNotifier;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -184,7 +184,7 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                             AudioPlayer.playerState = 6;
                             if (AppConfig.downloadsEnabled) {
                                 // prefer a downloaded copy over streaming
-                                File file = new File(PlayListOnAli.downloadDir + "/" + current.fileName + ".mp3");
+                                File file = new File(PlayListOnAli.downloadDirectory + "/" + current.fileName + ".mp3");
                                 if (file.exists()) {
                                     AudioPlayer.player.setAudioStreamType(3);
                                     AudioPlayer.player.setDataSource(player.context, Uri.fromFile(file));

@@ -82,12 +82,12 @@ public final class CoinDialogShower implements DialogContent {
                 dialog2.setMessage(context2.getString(R.string.acquire_100_coins, valueOf));
 
                 String s2 = context2.getString(R.string.yes_id);
-                MultiRoleHolder yesClick = new MultiRoleHolder(downloadClickListener, dialog, 6);
+                ConfirmClickListener yesClick = new ConfirmClickListener(downloadClickListener, dialog, 6);
                 dialog2.setPositiveButton(s2);
                 dialog2.onPositive = yesClick;
 
                 String noText = context2.getString(R.string.no_id);
-                AppCallbacks noClick = new AppCallbacks(13, downloadClickListener);
+                CancelClickListener noClick = new CancelClickListener(13, downloadClickListener);
                 dialog2.setNegativeButton(noText);
                 dialog2.onNegative = noClick;
 

@@ -14,7 +14,7 @@ import coins.CoinManager;
 import listeners.DismissDialogListener;
 import compat.ContextHelper;
 import dialog.DialogBuilder;
-import helpers.StateNotifier;
+import dialogs.StateNotifier;
 import model.Song;
 import rewarded.CloseButtonListener;
 

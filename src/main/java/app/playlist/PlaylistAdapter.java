@@ -21,8 +21,8 @@ import listeners.BuildConfig;
 import listeners.PermissionAndCategoriesCallback;
 import compat.ContextHelper;
 import dialog.DialogBuilder;
-import drawables.DrawableResolver;
-import helpers.StateNotifier;
+import drawables.DrawableLoader;
+import dialogs.StateNotifier;
 import images.ImageLoader;
 import model.Song;
 import app.player.MusicPlayer;
@@ -75,8 +75,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
         int res;
         // playState 2 shows the play icon, 3 the pause icon, anything else the player icon.
-        if (song.playState != 2) {
-            if (song.playState != 3) {
+        if (song.state != 2) {
+            if (song.state != 3) {
                 Object lock = ContextHelper.lock;
                 res = R.drawable.ic_noti_player;
             } else {
@@ -88,7 +88,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             res = R.drawable.ic_noti_play;
         }
 
-        playStateView.setImageDrawable(DrawableResolver.getDrawable(ctx2, res));
+        playStateView.setImageDrawable(DrawableLoader.getDrawable(ctx2, res));
         if (BuildConfig.downloadEnabled) {
             itemHolder.downloadLayout.setVisibility(0);
             // The existence check builds the same directory plus title plus ".mp3" path as
@@ -105,9 +105,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
         // Only state 6 shows the progress bar; 0, 2 and 3 hide it, other states leave it as the
         // recycled holder had it.
-        if (song.playState != 0) {
-            if (song.playState != 6) {
-                switch (song.playState) {
+        if (song.state != 0) {
+            if (song.state != 6) {
+                switch (song.state) {
                     case 2:
 
                     case 3:

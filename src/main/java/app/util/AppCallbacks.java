@@ -34,10 +34,10 @@ import cache.PooledEntry;
 import connection.ConnectionCallbacks;
 import core.AppSetIdFetcher;
 import core.ApplicationProvider;
-import core.ConsentComponent;
-import core.ConsentManager;
+import consent.ConsentProvider;
+import common.ConsentManager;
 import core.DiagnosticsLog;
-import core.EqualizerState;
+import audio.Preconditions;
 import core.InstanceProvider;
 import dialogs.StateNotifier;
 import engine.JobListener;
@@ -167,7 +167,7 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 
 		public AppCallbacks(Context context) {
 		this.kind = 11;
-		this.delegate = (ConsentManager) ConsentComponent.from(context).consentInfoProvider.get();
+		this.delegate = (ConsentManager) ConsentProvider.getInstance(context).consentInfoSupplier.get();
 	}
 
 	@Override
@@ -333,9 +333,9 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		// The flag is read under the manager's lock; before initialization the status counts as 0,
 		// meaning no consent.
 		synchronized (consentManager.lock) {
-			initialized = consentManager.initialized;
+			initialized = consentManager.ready;
 		}
-		int status = !initialized ? 0 : consentManager.store.preferences.getInt("consent_status", 0);
+		int status = !initialized ? 0 : consentManager.storage.preferences.getInt("consent_status", 0);
 		// Only stored statuses 1 and 3 count as consent.
 		return status == 1 || status == 3;
 	}
@@ -349,12 +349,12 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	public final void setStrengthFromPercent(int i) {
 		// scales the position to the effect strength range
 		short s = (short)(i * 52.63158f);
-		EqualizerState.bassStrength = s;
+		Preconditions.bassStrength = s;
 		// A failure to apply the strength is only printed; the static bassStrength has already
 		// been updated.
 		try {
 			((EqualizerFragment) this.delegate).bassBoost.setStrength(s);
-			EqualizerState.settings.getClass();
+			Preconditions.lock.getClass();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -40,10 +40,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.PlaylistAdapter;
 
-import adinsert.AdInsertBuilder;
+import wrapping.AdapterWrapperBuilder;
 
 import app.ads3.AdInsertAdapter;
-import ads.AdInsertConfig;
+import app.ads3.AdInsertConfig;
 import ads.BannerAdLoader;
 import ads.InterstitialHelper;
 
@@ -71,7 +71,7 @@ import config.AdConfig;
 
 import consent.ConsentManager;
 import consent.ConsentProvider;
-import consent.Preconditions;
+import audio.Preconditions;
 
 import consentrequest.RequestParameters;
 
@@ -261,7 +261,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         // When in-list native ads are on, the plain adapter is replaced by a wrapper that inserts
         // an ad slot every 10 items.
         if (AdConfig.nativeInList) {
-            AdInsertBuilder nativeAdAdapter = AdInsertBuilder.wrap(mAdapter);
+            AdapterWrapperBuilder nativeAdAdapter = AdapterWrapperBuilder.from(mAdapter);
             ((AdInsertConfig) nativeAdAdapter.config).interval = 10;
             recyclerView.setAdapter(new AdInsertAdapter((AdInsertConfig) nativeAdAdapter.config));
         }
@@ -335,7 +335,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
 
             case 3:
                 // Logs the interstitial counter against its limit each time playback starts.
-                Log.d("CheckInters", "updatePlaybackState: " + InterstitialHelper.adCounter + " " + InterstitialHelper.adLimit);
+                InterstitialHelper.countPlay(this);
                 MusicPlayer.connect(this, this);
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
                 bottomPlayButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
@@ -556,7 +556,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
             if (AdConfig.interstitialByCount) {
                 // In count mode the interstitial shows only after the counter reaches the
                 // configured limit and an ad is already loaded.
-                if (InterstitialHelper.adCounter >= AdConfig.interstitialCountLimit && InterstitialHelper.adReady) {
+                if (InterstitialHelper.clickCount >= AdConfig.interstitialCountLimit && InterstitialHelper.isLoaded) {
                     InterstitialHelper.showInterstitial(
                             PlayListOff.this,
                             AdConfig.interstitialId,

@@ -45,26 +45,26 @@ import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.jn0;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 
 import adinit.InitListener;
 
 import admanager.BannerLoader;
 import app.ads3.InitStatusCallback;
-import admanager.InterstitialManager;
+import app.ads3.InterstitialManager;
 
 import app.util.AppCallbacks;
-import appbase.BaseActivity;
+import base.BaseActivity;
 import appbase.DialogParams;
 import appbase.StringHelper;
 
-import banner.BannerView;
+import adview.BannerView;
 
 import config.AppConfig;
 
 import contracts.ResultContract;
 
-import helpers.ContextHelper;
+import compat.ContextHelper;
 
 import app.ads2.MultiRoleHolder;
 
@@ -76,7 +76,7 @@ import java.util.List;
 
 import logging.AdLog;
 
-import settings.AppSettings;
+import coins.CoinManager;
 
 import listeners.AdsLoadRunnable;
 import listeners.BuildConfig;
@@ -99,11 +99,11 @@ import app.player.PlaybackCallback;
 
 import app.playlist.PlaylistAdapter;
 
-import res.DrawableLoader;
+import drawables.DrawableLoader;
 
-import slider.ValueChangedListener;
+import components.OnValueChangedListener;
 
-public class PlayListOnAli extends BaseActivity implements PlaybackCallback, View.OnClickListener, ValueChangedListener {
+public class PlayListOnAli extends BaseActivity implements PlaybackCallback, View.OnClickListener, OnValueChangedListener {
 
     public static RecyclerView musicListRecycler;
     public static PlayPauseView playPauseButton;
@@ -127,8 +127,8 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public LineBarVisualizer visualizer;
     public TextView progressSlideTxt;
     public TextView progressSpeedTxt;
-    public ImageView repeatBtn;
-    public ImageView shuffleBtn;
+    public ImageView repeatButton;
+    public ImageView shuffleButton;
     public TextView songNameSlidePanel;
     public TextView albumNameSlidePanel;
     public TextView songNameSlidePanelBottom;
@@ -213,7 +213,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                 list.set(index, song);
             }
         }
-        playlistAdapter.refresh();
+        playlistAdapter.d();
     }
 
     public final int getAdContainerId() {
@@ -252,7 +252,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         Intent intent = new Intent(this.context, PlayListOnAli.class);
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        musicService.pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 67108864);
+        musicService.currentIntent = PendingIntent.getActivity(this.context, 0, intent, 67108864);
     }
 
     /**
@@ -294,7 +294,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             this.currentSong = this.musicService.currentSong;
             String str = DateUtils.formatElapsedTime(progress / 1000);
             // The position in seconds has to fit in an int
-            long positionSeconds = AudioPlayer.streamPlayer.getCurrentPosition() / 1000;
+            long positionSeconds = AudioPlayer.player.getCurrentPosition() / 1000;
             if (((int) positionSeconds) == positionSeconds) {
                 this.progressSpeedTxt.setText(str);
                 this.progressSlideTxt.setText(str);
@@ -317,7 +317,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                 InterstitialManager.clickCount++;
                 boolean loaded = InterstitialManager.isLoaded;
                 if (!loaded) {
-                    if (InterstitialManager.clickCount >= AdConfig.clickThreshold && InterstitialManager.canLoad) {
+                    if (InterstitialManager.clickCount >= AdConfig.clickThreshold && InterstitialManager.canShow) {
                         InterstitialManager.load(this.context, AdConfig.interstitialId, false, false, 0L, 0L);
                         return;
                     }
@@ -389,9 +389,9 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         }
 
         SharedPreferences sharedPreferences = getSharedPreferences("AlienSettings", 0);
-        int currentId = AppSettings.selectedId;
+        int currentId = CoinManager.coins;
         // Falls back to the current selectedId when no id has been stored.
-        AppSettings.selectedId = sharedPreferences.getInt("id", currentId);
+        CoinManager.coins = sharedPreferences.getInt("id", currentId);
 
         this.categoryView = findViewById(R.id.recCategori);
         this.categoryView.setHasFixedSize(true);
@@ -413,15 +413,15 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         playPauseButton = findViewById(R.id.btn_play);
         findViewById(R.id.laycat).setVisibility(View.GONE);
 
-        this.repeatBtn = findViewById(R.id.btulangi);
-        this.repeatBtn.setBackground(DrawableLoader.load(getResources(), R.drawable.ic_repeat_off, null));
-        this.repeatBtn.setTag("white");
-        this.repeatBtn.setOnClickListener(new ClickHandler(this, 3));
+        this.repeatButton = findViewById(R.id.btulangi);
+        this.repeatButton.setBackground(DrawableLoader.load(getResources(), R.drawable.ic_repeat_off, null));
+        this.repeatButton.setTag("white");
+        this.repeatButton.setOnClickListener(new ClickHandler(this, 3));
 
-        this.shuffleBtn = findViewById(R.id.shuffleimage);
-        this.shuffleBtn.setBackground(DrawableLoader.load(getResources(), R.drawable.ic_shuffle_off, null));
-        this.shuffleBtn.setTag("white");
-        this.shuffleBtn.setOnClickListener(new ClickHandler(this, 4));
+        this.shuffleButton = findViewById(R.id.shuffleimage);
+        this.shuffleButton.setBackground(DrawableLoader.load(getResources(), R.drawable.ic_shuffle_off, null));
+        this.shuffleButton.setTag("white");
+        this.shuffleButton.setOnClickListener(new ClickHandler(this, 4));
 
         ImageView backward = findViewById(R.id.btn_backward);
         ImageView forward = findViewById(R.id.btn_forward);
@@ -462,7 +462,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         switch (adNetworkCode) {
             case 0:
                 MobileAds.initialize(this, new InitStatusCallback(0));
-                MobileAds.initialize(this, new InitListener(0));
+                MobileAds.initialize(this, new InitStatusCallback(0));
                 "ALIEN-V".equals("ALIEN-V");
                 break;
         }
@@ -505,7 +505,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             BuildConfig.init(this);
             // Package name verification
             String packageCheck1 = AppConfig.packageName;
-            if (!"com.talvirix.lagudangdutlawasnostalgia".equals(null)) {
+            if (!"com.talvirix.lagudangdutlawasnostalgia".equals(getPackageName())) {
                 String packageCheck2 = AppConfig.packageName;
                 if (!"com.talvirix.lagudangdutlawasnostalgia".equals(null)) {
                     String packageCheck3 = AppConfig.packageName;
@@ -558,7 +558,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         // checks. Without the click counter, the load is given the configured interval twice.
         if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.playerAdsEnabled) {
             if (AdConfig.useClickCounter) {
-                if (InterstitialManager.clickCount >= AdConfig.clickThreshold && InterstitialManager.canLoad) {
+                if (InterstitialManager.clickCount >= AdConfig.clickThreshold && InterstitialManager.canShow) {
                     InterstitialManager.load(this.context, AdConfig.interstitialId, false, false, 0L, 0L);
                 }
             } else {
@@ -569,7 +569,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
         findViewById(R.id.slide_arrow_bottom).setOnClickListener(new ClickHandler(this, 0));
 
-        getBackDispatcher().addCallback(this, new androidx.fragment.app.f0_2(this, true, 2));
+        getBackPressedDispatcher().addCallback(this, new androidx.fragment.app.f0_2(this, true, 2));
 
         // From TIRAMISU on, download storage needs READ_MEDIA_AUDIO (request 101). Earlier
         // versions need WRITE_EXTERNAL_STORAGE (request 114). Both codes are handled in
@@ -608,7 +608,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public final void onDestroy() {
         // Releases the banner, the interstitial reference and the native ad before the player
         // callback is detached and songList is cleared.
-        BannerView pso = this.psoLoader.bannerView;
+        BannerView pso = this.psoLoader.adView;
         if (pso != null) pso.destroy();
         if (InterstitialManager.interstitialAd != null) InterstitialManager.interstitialAd = null;
         TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) this.psoHolder.u;
@@ -722,7 +722,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                     this.visualizer.setColor(ContextHelper.getColor(this, R.color.PrimaryLight2));
                     this.visualizer.setDensity(100.0f);
                     try {
-                        this.visualizer.setPlayer(AudioPlayer.mediaPlayer);
+                        this.visualizer.setPlayer(AudioPlayer.player);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -793,7 +793,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
     @Override
     public final void onPause() {
-        BannerView pso = this.psoLoader.bannerView;
+        BannerView pso = this.psoLoader.adView;
         if (pso != null) pso.pause();
         super.onPause();
     }
@@ -814,7 +814,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                 // settings dialog explains that saving mp3 files needs the permission.
                 if (ContextHelper.shouldShowRationale(this, "android.permission.READ_MEDIA_AUDIO")) return;
                 permissionDialogHelper.getClass();
-                StateNotifier.i(this, "Membutuhkan Perizinan", "Membutuhkan perizinan agar fitur simpan file mp3 bisa digunakan", "Setting", new DialogClickListener(this, 0), "Batal", new DismissDialogListener(0));
+                StateNotifier.showDialog(this, "Membutuhkan Perizinan", "Membutuhkan perizinan agar fitur simpan file mp3 bisa digunakan", "Setting", new DialogClickListener(this, 0), "Batal", new DismissDialogListener(0));
                 return;
             }
             Log.d("PlayListOnAli", "onRequestPermissionsResult: read audio is granted");
@@ -830,7 +830,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         if (this.psoLoader == null) {
             LinearLayout container = findViewById(getAdContainerId());
             if (AdConfig.bannerWithCallback) {
-                this.psoLoader.loadWithListener(this, this, container, AdConfig.bannerId);
+                this.psoLoader.loadAdaptiveBanner(this, this, container, AdConfig.bannerId);
             } else {
                 this.psoLoader.loadBanner(this, container, AdConfig.bannerId);
             }
@@ -842,7 +842,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public final void onResume() {
         // The banner resumes before the activity's own resume, mirroring onPause, where the banner
         // pauses before super.onPause.
-        BannerView pso = this.psoLoader.bannerView;
+        BannerView pso = this.psoLoader.adView;
         if (pso != null) pso.resume();
         String expectedPackage = AppConfig.packageName;
         super.onResume();

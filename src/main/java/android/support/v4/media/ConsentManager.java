@@ -65,7 +65,7 @@ import listeners.TaskCallback;
 import resources.ColorResources;
 import results.ResultCallback;
 import styles.StyleableAttrs;
-import tasks.CompletionListener;
+import tasks.ExecutorListener;
 import tasks.ResultTask;
 import tasks.TaskRunnable;
 
@@ -242,7 +242,7 @@ public final class ConsentManager implements ActionHandler {
         host_executor.execute(new TaskRunnable(returnTask, task, 1));
         jj0 handler = new jj0(26, this);
         Executor exec = (Executor) this.host;
-        CompletionListener listener = new CompletionListener(exec, handler);
+        ExecutorListener listener = new ExecutorListener(exec, handler);
         returnTask.listenerQueue.add(listener);
         returnTask.flushListeners();
         return returnTask;
@@ -296,7 +296,7 @@ public final class ConsentManager implements ActionHandler {
                             return true;
                         }
                         consentForm1.storage.preferences.edit().putInt("consent_status", 3).apply();
-                        ((TaskCallback) callback).handleResult(null);
+                        ((TaskCallback) callback).a(null);
                         return true;
                     default:
                         break;
@@ -309,7 +309,7 @@ public final class ConsentManager implements ActionHandler {
                     return true;
                 }
                 jn0 error_c = error.toException();
-                ((TaskCallback) callback).handleResult(error_c);
+                ((TaskCallback) callback).a(error_c);
                 return true;
             case  2:
                 String url = args.optString("url");

@@ -224,7 +224,7 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
     public void r(final List list) {
         PlayListOnAli.songList = list;
         final PlaylistAdapter adapter = ((PlayListOnAli) this.t).adapter;
-        final List songs = adapter.songs;
+        final List songs = adapter.items;
         if (songs != null) {
             songs.clear();
         }

@@ -103,7 +103,7 @@ public class PlayPauseView extends androidx.appcompat.widget.AppCompatImageView 
     /**
      * Cancel any running set first so two animations never fight over color and icon.
      */
-    public final void animateToPlay() {
+    public final void setPaused() {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
@@ -123,7 +123,7 @@ public class PlayPauseView extends androidx.appcompat.widget.AppCompatImageView 
     }
 
 
-    public final void animateToPause() {
+    public final void setPlaying() {
         if (animatorSet != null) {
             animatorSet.cancel();
         }

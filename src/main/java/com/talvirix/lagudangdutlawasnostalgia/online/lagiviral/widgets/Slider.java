@@ -1,6 +1,6 @@
 package com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets;
 
-import state.StateNotifier;
+import dialogs.StateNotifier;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -164,25 +164,25 @@ public class Slider extends BaseSlider {
                         // The listener must be a PlayListOnAli, otherwise this cast throws
                         // ClassCastException.
                         PlayListOnAli main2Activity = (PlayListOnAli) valueChangedListener;
-                        AudioPlayer audioPlayer = main2Activity.musicService.audioPlayer;
-                        MediaPlayer mediaPlayer = AudioPlayer.mediaPlayer;
+                        AudioPlayer audioPlayer = main2Activity.musicService.mediaPlayer;
+                        MediaPlayer mediaPlayer = AudioPlayer.player;
                         if (mediaPlayer == null) {
                             // No player yet: keep the position for when playback starts
-                            AudioPlayer.pendingSeekPosition = value;
+                            AudioPlayer.savedPosition = value;
                         } else {
                             if (mediaPlayer.isPlaying()) {
-                                AudioPlayer.state = 6;
+                                AudioPlayer.playerState = 6;
                             }
-                            audioPlayer.prepareSeek();
+                            audioPlayer.registerReceivers();
                             // MediaPlayer.seekTo takes milliseconds, so the slider's min/max must
                             // be in milliseconds too.
-                            AudioPlayer.mediaPlayer.seekTo(value);
-                            if (audioPlayer.listener != null) {
-                                StateNotifier.dispatch(AudioPlayer.state);
+                            AudioPlayer.player.seekTo(value);
+                            if (audioPlayer.stateNotifier != null) {
+                                StateNotifier.onStateChanged(AudioPlayer.playerState);
                             }
                         }
                         // Runs on every value change, whether or not a player exists.
-                        main2Activity.musicService.showNoInternetDialog();
+                        main2Activity.musicService.startProgressUpdates();
                     }
                 }
                 float x = event.getX();

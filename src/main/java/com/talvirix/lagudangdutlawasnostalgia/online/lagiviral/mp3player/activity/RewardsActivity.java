@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import base.BaseActivity;
 
-import util.CoinWallet;
+import coins.CoinManager;
 
 import listeners.ActivityClickListener;
 
@@ -59,7 +59,7 @@ public class RewardsActivity extends BaseActivity {
 
         // Kept in a field so onResume can refresh the same label.
         text = findViewById(R.id.txtCoins);
-        text.setText(CoinWallet.count + "");
+        text.setText(CoinManager.load(this) + "");
 
         CardView card = findViewById(R.id.cdSurvey);
         // GONE removes the survey card from layout, not just from view, so only the video option
@@ -75,7 +75,7 @@ public class RewardsActivity extends BaseActivity {
     public final void onResume() {
         // Re-read the balance on every resume so the label matches CoinWallet.count after
         // returning to this screen.
-        text.setText(CoinWallet.count + "");
+        text.setText(CoinManager.coins + "");
         super.onResume();
     }
 }

@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * The offline playlist's name for app.ads3.InterstitialManager (same static state).
+ */
+public final class InterstitialHelper extends app.ads3.InterstitialManager {
+    private InterstitialHelper() {
+    }
+}

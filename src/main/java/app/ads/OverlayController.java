@@ -1,0 +1,16 @@
+package app.ads;
+
+import android.app.Activity;
+
+/**
+ * The full-screen ad overlay's controller: the activity showing the ad and how it was closed
+ * (2 = by the close button).
+ */
+public final class OverlayController implements CloseButtonListener {
+    public final Activity activity;
+    public int closeState;
+
+    public OverlayController(final Activity activity) {
+        this.activity = activity;
+    }
+}

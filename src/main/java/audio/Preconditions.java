@@ -1,0 +1,47 @@
+package audio;
+
+import android.media.audiofx.BassBoost;
+import android.media.audiofx.Equalizer;
+import android.media.audiofx.PresetReverb;
+
+import equalizer.EqualizerSettings;
+
+/**
+ * The audio effects on the current player session and the last knob values. lock is the settings
+ * model; the knob handlers check it before recording a change.
+ */
+public final class Preconditions {
+    public static Equalizer equalizer;
+    public static BassBoost bassBoost;
+    public static PresetReverb reverb;
+    public static short bassStrength;
+    public static short virtualizerStrength;
+    public static short equalizerLevel;
+    public static final EqualizerSettings lock = new EqualizerSettings();
+
+    private Preconditions() {
+    }
+
+    /** Replaces the effects with new ones on the given audio session. */
+    public static void attach(final int session) {
+        release();
+        equalizer = new Equalizer(0, session);
+        bassBoost = new BassBoost(0, session);
+        reverb = new PresetReverb(0, session);
+    }
+
+    public static void release() {
+        if (equalizer != null) {
+            equalizer.release();
+        }
+        if (bassBoost != null) {
+            bassBoost.release();
+        }
+        if (reverb != null) {
+            reverb.release();
+        }
+        equalizer = null;
+        bassBoost = null;
+        reverb = null;
+    }
+}

@@ -1,0 +1,12 @@
+package equalizer;
+
+import android.media.audiofx.Virtualizer;
+
+/** Virtualizer knob state: the effect it drives. */
+public final class VirtualizerController {
+    public final Virtualizer virtualizer;
+
+    public VirtualizerController(final Virtualizer virtualizer) {
+        this.virtualizer = virtualizer;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads SDK internals: the video options parcel.
+package adconfig;
+
+import video.VideoSettings;
+
+public class VideoConfig {
+    public final boolean startMuted;
+
+    public VideoConfig(final VideoSettings settings) {
+        this.startMuted = settings.startMuted;
+    }
+}

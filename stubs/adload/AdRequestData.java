@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads SDK: AdRequest, built from its builder (k_2 kind 20).
+package adload;
+
+public class AdRequestData {
+    public final Object builder;
+
+    public AdRequestData(final android.support.v4.media.session.k_2 builder) {
+        this.builder = builder.t;
+    }
+}

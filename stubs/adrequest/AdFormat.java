@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK: AdFormat.
+package adrequest;
+
+public enum AdFormat {
+    BANNER, INTERSTITIAL, REWARDED, NATIVE
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX ActivityCompat.
+package androidx.core.app;
+
+import android.app.Activity;
+
+public final class ActivityCompat {
+    private ActivityCompat() {
+    }
+
+    public static void requestPermissions(final Activity activity, final String[] permissions, final int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the fragment manager's menu provider (obfuscated): a is the manager whose s() invalidates the menu.
+package androidx.fragment.app;
+
+public class g0_2 {
+    public final m0_2 a;
+
+    public g0_2(final m0_2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide internals (obfuscated names as the app calls them).
+package app.ads2;
+
+public interface ObjectPool {
+}

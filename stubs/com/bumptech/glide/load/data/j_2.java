@@ -1,0 +1,22 @@
+// Stand-in for Glide internals (obfuscated names as the app calls them).
+package com.bumptech.glide.load.data;
+
+import android.content.res.AssetManager;
+
+/** Asset path fetcher; kind picks the data type. */
+public class j_2 implements e_2 {
+    public final AssetManager assetManager;
+    public final String assetPath;
+    public final int kind;
+
+    public j_2(final AssetManager assetManager, final String assetPath, final int kind) {
+        this.assetManager = assetManager;
+        this.assetPath = assetPath;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f() {
+        return null;
+    }
+}

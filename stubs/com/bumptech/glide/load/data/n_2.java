@@ -1,0 +1,21 @@
+// Stand-in for Glide internals (obfuscated names as the app calls them).
+package com.bumptech.glide.load.data;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+/** Local content-URI stream fetcher. */
+public class n_2 implements e_2 {
+    public final ContentResolver contentResolver;
+    public final Uri uri;
+
+    public n_2(final ContentResolver contentResolver, final Uri uri) {
+        this.contentResolver = contentResolver;
+        this.uri = uri;
+    }
+
+    @Override
+    public Object f() {
+        return null;
+    }
+}

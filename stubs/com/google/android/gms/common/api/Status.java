@@ -1,0 +1,10 @@
+// Stand-in for Google Play services: common.api.Status.
+package com.google.android.gms.common.api;
+
+public class Status {
+    public final int statusCode;
+
+    public Status(final int statusCode) {
+        this.statusCode = statusCode;
+    }
+}

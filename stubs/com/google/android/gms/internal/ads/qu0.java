@@ -1,0 +1,5 @@
+// Stand-in for the User Messaging Platform internals bundled in the ads SDK (obfuscated names as the app calls them). The consent info service.
+package com.google.android.gms.internal.ads;
+
+public class qu0 {
+}

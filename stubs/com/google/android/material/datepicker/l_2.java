@@ -1,0 +1,7 @@
+// Stand-in for a Material date picker click target (obfuscated datepicker.l_2); no job reaches it.
+package com.google.android.material.datepicker;
+
+public class l_2 {
+    public void R() {
+    }
+}

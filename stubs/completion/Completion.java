@@ -1,0 +1,5 @@
+// Stand-in for the Play services Task handed to a completion listener.
+package completion;
+
+public class Completion {
+}

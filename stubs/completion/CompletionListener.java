@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener (as MultiRoleHolder implements it).
+package completion;
+
+public interface CompletionListener {
+    void removeCallback(Completion task);
+}

@@ -1,0 +1,21 @@
+// Stand-in for a circular ViewOutlineProvider (the play/pause button clips to a circle).
+package components;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class CircleOutlineProvider extends ViewOutlineProvider {
+    public final View target;
+    public final int kind;
+
+    public CircleOutlineProvider(final View target, final int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void getOutline(final View view, final Outline outline) {
+        outline.setOval(0, 0, view.getWidth(), view.getHeight());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dagger/javax Provider.
+package core;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,28 @@
+// Stand-in for emoji2's EmojiEditTextHelper implementation (no emoji processing; wraps nothing).
+package emojiimpl;
+
+import android.text.method.KeyListener;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+public class EmojiInputImpl {
+    public final EditText editText;
+    public boolean enabled = true;
+
+    public EmojiInputImpl(final EditText editText) {
+        this.editText = editText;
+    }
+
+    public KeyListener wrapKeyListener(final KeyListener listener) {
+        return listener;
+    }
+
+    public InputConnection wrapInputConnection(final InputConnection connection, final EditorInfo editorInfo) {
+        return connection;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+}

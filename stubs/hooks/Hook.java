@@ -1,0 +1,6 @@
+// Stand-in for a FastAdapter hook (as MultiRoleHolder implements it).
+package hooks;
+
+public interface Hook {
+    void noop();
+}

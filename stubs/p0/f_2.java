@@ -1,0 +1,17 @@
+// Stand-in for AndroidX core InputContentInfoCompat's platform implementation (obfuscated name as the app calls it).
+package p0;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+public class f_2 {
+    public final Uri contentUri;
+    public final ClipDescription description;
+    public final Uri linkUri;
+
+    public f_2(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX FragmentStrictMode.Policy.
+package strictmode;
+
+public class StrictPolicy {
+}

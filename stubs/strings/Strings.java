@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's StringsKt.trim.
+package strings;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static CharSequence trim(final String value) {
+        return value.trim();
+    }
+}

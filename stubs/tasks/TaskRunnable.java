@@ -1,0 +1,32 @@
+// Stand-in for Play services' Tasks.call runnable: runs the work and completes the task with its result.
+package tasks;
+
+import java.util.concurrent.Callable;
+
+public class TaskRunnable implements Runnable {
+    public final ResultTask task;
+    public final Object work;
+    public final int kind;
+
+    public TaskRunnable(final ResultTask task, final Object work, final int kind) {
+        this.task = task;
+        this.work = work;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (work instanceof Callable) {
+                task.setResult(((Callable) work).call());
+            } else {
+                if (work instanceof Runnable) {
+                    ((Runnable) work).run();
+                }
+                task.setResult(null);
+            }
+        } catch (Exception e) {
+            task.setException(e);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the User Messaging Platform internals: a form-dismissed relay (obfuscated name as the app calls it).
+package v2;
+
+import com.google.android.gms.internal.ads.jn0;
+
+public class m_2 implements i8.a_2 {
+    public jn0 error;
+
+    @Override
+    public void a(final jn0 error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's Operation.State.FAILURE.
+package work;
+
+import assetpacks.OperationState;
+
+public class OperationFailure extends OperationState {
+    public final Throwable throwable;
+
+    public OperationFailure(final Throwable throwable) {
+        this.throwable = throwable;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services ConnectionResult (t is the error code; 0 = success).
+package y5;
+
+public class b_2 {
+    public final int t;
+
+    public b_2(final int t) {
+        this.t = t;
+    }
+}
