@@ -7,6 +7,7 @@ import java.util.List;
 
 public abstract class h0_2 {
     final List<RecyclerView> views = new ArrayList<>();
+    final List<Runnable> observers = new ArrayList<>();
 
     public abstract int a();
 
@@ -23,5 +24,13 @@ public abstract class h0_2 {
         for (RecyclerView view : new ArrayList<>(views)) {
             view.rebuild();
         }
+        for (Runnable observer : new ArrayList<>(observers)) {
+            observer.run();
+        }
+    }
+
+    /** registerAdapterDataObserver: the observer runs on every d(). */
+    public final void addObserver(final Runnable observer) {
+        observers.add(observer);
     }
 }
