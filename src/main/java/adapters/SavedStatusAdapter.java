@@ -2,7 +2,6 @@ package adapters;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.listeners.MultiActionListener;
+import images.ImageLoader;
 
 /**
  * Rows of saved status files: tapping a video plays it (MultiActionListener mode 1), tapping an
@@ -51,7 +51,7 @@ public class SavedStatusAdapter extends RecyclerView.Adapter {
             holder.preview.setImageResource(R.drawable.ic_video);
             holder.a.setOnClickListener(new MultiActionListener(this, 1, file));
         } else {
-            holder.preview.setImageURI(Uri.fromFile(file));
+            ImageLoader.get().load(file.getPath()).into(holder.preview);
             holder.a.setOnClickListener(v -> openFullView(position));
         }
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import app.listeners.MultiActionListener;
 import helpers.MediaHelper;
+import images.ImageLoader;
 import models.StatusItem;
 
 /**
@@ -61,7 +62,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 context.startActivity(intent);
             });
         } else {
-            holder.preview.setImageURI(item.uri);
+            ImageLoader.get().load(item.uri.toString()).into(holder.preview);
             holder.videoMark.setVisibility(View.GONE);
             holder.preview.setOnClickListener(null);
         }

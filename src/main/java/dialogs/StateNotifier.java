@@ -4,6 +4,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
+
+import app.player.AudioPlayer;
 import app.player.MessageBus;
 import app.player.MusicPlayer;
 
@@ -36,6 +39,13 @@ public final class StateNotifier {
         if (player == null) return;
         player.state = state;
         if (state == 3) {
+            // The slider's maximum and the total-time labels take the song's length once it plays.
+            if (AudioPlayer.player != null && PlayListOnAli.progressSlider != null) {
+                final int duration = AudioPlayer.player.getDuration();
+                PlayListOnAli.progressSlider.setMax(duration);
+                PlayListOnAli.totalTimeSlidePanel.setText(PlayListOnAli.formatDuration(duration));
+                PlayListOnAli.totalTimeSlidePanelBottom.setText(PlayListOnAli.formatDuration(duration));
+            }
             player.startProgressUpdates();
         } else if (player.progressTask != null) {
             player.progressTask.cancel(false);

@@ -83,9 +83,11 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener {
             return false;
         }
         playQueue.index = index;
-        try (AssetFileDescriptor fd = context.getAssets().openFd(songs.get(index).path)) {
+        try {
+            AssetFileDescriptor fd = context.getAssets().openFd(songs.get(index).path);
             player.reset();
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            closeQuietly(fd);
             player.prepare();
             player.start();
             prepared = true;
@@ -97,6 +99,15 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener {
         }
         showSong();
         return true;
+    }
+
+    // The player holds its own copy of the descriptor once the source is set.
+    private static void closeQuietly(final AssetFileDescriptor fd) {
+        try {
+            fd.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public void pause() {

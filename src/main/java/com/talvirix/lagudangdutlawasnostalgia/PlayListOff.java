@@ -334,7 +334,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                 break;
 
             case 3:
-                // Logs the interstitial counter against its limit each time playback starts.
+                // Counts the play toward the interstitial and logs the counter against its limit.
                 InterstitialHelper.countPlay(this);
                 MusicPlayer.connect(this, this);
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));

@@ -742,7 +742,18 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         updateSongInList(song, this.adapter);
     }
 
+    public android.app.Dialog exitDialog;
+
+    /** Back (f0_2 kind 2) shows the exit dialog; its buttons call exitdialog, ratedialog, shareialog, closeDialog. */
+    @Override
+    public void onBackCallback(int kind) {
+        exitDialog = new android.app.Dialog(this);
+        exitDialog.setContentView(R.layout.ali_dialog_exit);
+        exitDialog.show();
+    }
+
     public void closeDialog(View view) {
+        if (exitDialog != null) exitDialog.dismiss();
     }
 
     public void exitdialog(View view) {

@@ -1,8 +1,13 @@
 package com.talvirix.lagudangdutlawasnostalgia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+
+import androidx.appcompat.widget.d_2;
+
+import app.splash.SplashRedirect;
 
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityAndre;
@@ -22,5 +27,25 @@ public class AppStartTest {
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(MP3MainActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MP3MainActivity.class, next).setup();
+    }
+
+    @Test
+    public void consentGateMovesOnOnlyForStatusOneOrThree() {
+        SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(splash).getNextStartedActivity();
+        common.ConsentManager consent = (common.ConsentManager) splash.consentInfo.manager;
+        for (int status = 0; status <= 4; status++) {
+            consent.storage.preferences.edit().putInt("consent_status", status).commit();
+            for (int kind = 0; kind <= 1; kind++) {
+                new SplashRedirect(new d_2(0, splash), kind).proceedToMain();
+                Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+                if (status == 1 || status == 3) {
+                    assertEquals(MP3MainActivity.class.getName(), next.getComponent().getClassName());
+                } else {
+                    assertNull("status " + status, next);
+                }
+            }
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.talvirix.lagudangdutlawasnostalgia.downloader.wa;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,6 +19,7 @@ import app.listeners.FileActionListener;
 import app.listeners.PageChangeListener;
 import base.BaseActivity;
 import helpers.MediaHelper;
+import images.ImageLoader;
 
 /**
  * Swipes through saved statuses; the buttons delete (after asking), share or repost the file at
@@ -108,7 +108,7 @@ public class FullViewActivity extends BaseActivity {
                     v.getContext().startActivity(intent);
                 });
             } else {
-                view.setImageURI(Uri.fromFile(file));
+                ImageLoader.get().load(file.getPath()).into(view);
             }
             container.addView(view);
             return file;

@@ -1,4 +1,4 @@
-// Stand-in for the data-loaded callback of the app's playlist loader (onResults/onEmpty are the loader's names for it).
+// The data-loaded callback of the app's playlist loaders (FetchDataTask and TaskRunner call onResults/onEmpty).
 package callbacks;
 
 import java.util.List;
