@@ -2,6 +2,7 @@ package com.talvirix.lagudangdutlawasnostalgia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -17,16 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
+/** Also the README's start command: prints what the splash and the main screen show and writes their PNGs. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Test
     public void launcherOpensMainScreen() {
         SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
+        ScreenPrinter.print(splash);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(MP3MainActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(MP3MainActivity.class, next).setup();
+        MP3MainActivity main = Robolectric.buildActivity(MP3MainActivity.class, next).setup().get();
+        assertTrue(ScreenPrinter.print(main).contains("[Lagu Offline]"));
     }
 
     @Test
