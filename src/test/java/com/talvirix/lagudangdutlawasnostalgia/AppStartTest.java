@@ -26,7 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStartTest {
     @Test
     public void launcherOpensMainScreen() {
-        SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivityAndre.class.getName(), launch.getComponent().getClassName());
+        SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class, launch).setup().get();
         ScreenPrinter.print(splash);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
