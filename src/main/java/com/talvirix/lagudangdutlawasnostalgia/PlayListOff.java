@@ -629,6 +629,13 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         );
     }
 
+    /** Back (f0_2 kind 1) first closes the big player that the panel listener marks open in fx0.s. */
+    @Override
+    public void onBackCallback(int kind) {
+        if (com.google.android.gms.internal.ads.fx0.s) slidingPanel.setPanelState(p9.d_2.COLLAPSED);
+        else finish();
+    }
+
     public final int getAdContainerId() {
         // Must use the same position rule as the outer container so the ad lands inside the
         // visible one.

@@ -133,11 +133,16 @@ public class PlayListOffTest {
         assertTrue(screen.playerManager.shuffle);
         assertEquals("ic_ali_shuffle", icon(screen.findViewById(R.id.shuffle_btn)));
 
-        // The slide arrow opens the big player (the mini player hides) and closes it again.
+        // The slide arrow opens the big player (the mini player hides) and closes it again; back
+        // first closes an open big player, then the screen.
         tap(R.id.slideArrowBottom);
         assertEquals(View.GONE, screen.slideMainPlayer.getVisibility());
         tap(R.id.slideArrowBottom);
         assertEquals(View.VISIBLE, screen.slideMainPlayer.getVisibility());
+        tap(R.id.slideArrowBottom);
+        screen.onBackPressed();
+        assertEquals(View.VISIBLE, screen.slideMainPlayer.getVisibility());
+        assertFalse(screen.isFinishing());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }
