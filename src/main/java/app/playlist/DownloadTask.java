@@ -144,8 +144,8 @@ public final class DownloadTask extends AsyncTask {
 
     
     /**
-     * Runs on the UI thread after download; it shows success, hides the button and charges 250
-     * coins whatever result holds, since the equality check's value is discarded.
+     * Runs on the UI thread after download; it shows success and hides the button, and charges 250
+     * coins only when the whole file was saved (result "true").
      */
     public final void onDownloadFinished() {
         int kind = this.kind;
@@ -157,13 +157,14 @@ public final class DownloadTask extends AsyncTask {
 
                 ((ItemHolder) owner.holder).downloadButton.setVisibility(View.GONE);
 
-                result.equalsIgnoreCase("true");
+                if (result.equalsIgnoreCase("true")) {
                 CoinManager.coins-=250;
                 // The new balance is stored under key "id" in "AlienSettings" so it survives
                 // restarts.
                 SharedPreferences.Editor editor = owner.adapter.context.getSharedPreferences("AlienSettings", Context.MODE_PRIVATE).edit();
                 editor.putInt("id", CoinManager.coins);
                 editor.apply();
+                }
                 return;
             }
             default: {
@@ -173,11 +174,12 @@ public final class DownloadTask extends AsyncTask {
 
                 ((ItemHolder) owner.holder).downloadButton.setVisibility(View.GONE);
 
-                result.equalsIgnoreCase("true");
+                if (result.equalsIgnoreCase("true")) {
                 CoinManager.coins-=250;
                 SharedPreferences.Editor editor = owner.adapter.context.getSharedPreferences("AlienSettings", Context.MODE_PRIVATE).edit();
                 editor.putInt("id", CoinManager.coins);
                 editor.apply();
+                }
                 return;
             }
         }

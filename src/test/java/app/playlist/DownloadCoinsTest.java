@@ -94,13 +94,12 @@ public class DownloadCoinsTest {
         tapDownload(3);
         PlayListOnAliTest.idleUntil(() -> evil.getVisibility() == View.GONE);
         assertFalse(new File(PlayListOnAli.downloadDirectory.getParentFile(), "escape.mp3").exists());
-        // 49 coins left: the next download is refused
-        assertEquals(app.getString(R.string.no_coins), tapDownload(2).titleView.getText().toString());
-        assertFalse(new File(PlayListOnAli.downloadDirectory, "Senja di Pelabuhan.mp3").exists());
+        // nothing was saved, so nothing is charged
+        assertEquals(299, prefs.getInt("id", 0));
         // restart: the balance is read back from "AlienSettings"
         CoinManager.coins = 0;
         RewardsActivity rewards = Robolectric.buildActivity(RewardsActivity.class).setup().get();
-        assertEquals("49", rewards.text.getText().toString());
+        assertEquals("299", rewards.text.getText().toString());
     }
 
     @Test
