@@ -30,7 +30,7 @@ public final class SplashRedirect implements ConsentListener {
                 // holder.b is cast straight to the splash activity, so this listener must only be
                 // built with that activity in the holder.
                 SplashActivityAndre activity = (SplashActivityAndre) holder.b;
-                ConsentManager cm = (ConsentManager) activity.consentInfo.manager;
+                ConsentManager cm = (ConsentManager) activity.consentInfo.delegate;
                 boolean ready;
                 synchronized (cm.lock) {
                     // Read the ready flag under the manager's lock so a concurrent update is seen

@@ -327,7 +327,7 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		((GmsClient) this.delegate).onLoaded();
 	}
 
-	public final boolean hasUserConsent() {
+	public final boolean canProceed() {
 		boolean initialized;
 		ConsentManager consentManager = (ConsentManager) this.delegate;
 		// The flag is read under the manager's lock; before initialization the status counts as 0,

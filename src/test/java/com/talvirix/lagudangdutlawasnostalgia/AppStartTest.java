@@ -43,7 +43,7 @@ public class AppStartTest {
         SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Shadows.shadowOf(splash).getNextStartedActivity();
-        common.ConsentManager consent = (common.ConsentManager) splash.consentInfo.manager;
+        common.ConsentManager consent = (common.ConsentManager) splash.consentInfo.delegate;
         for (int status = 0; status <= 4; status++) {
             consent.storage.preferences.edit().putInt("consent_status", status).commit();
             for (int kind = 0; kind <= 1; kind++) {
