@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform: the app's consent-form load success listener (TaskCallback kind 0 loads the form).
+// The app's consent-form load success listener (TaskCallback kind 0 loads the form).
 // Consent is not required on this machine, so the loaded form is only kept, never shown.
 package listeners;
 

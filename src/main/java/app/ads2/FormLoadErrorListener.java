@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform: the app's consent-form load failure listener (logs the error).
+// The app's consent-form load failure listener (logs the error).
 package app.ads2;
 
 import android.util.Log;
