@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated AppCompat click listener whose kind picks the role. Kind 3 is the online playlist's
+// The app's click listener under an obfuscated AppCompat name; its kind picks the role. Kind 3 is the online playlist's
 // row tap (PlaylistAdapter, holder): it counts toward the interstitial and plays the row's song.
 package androidx.appcompat.widget;
 

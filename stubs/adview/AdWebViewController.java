@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's web view role.
 package adview;
 
 import android.content.Context;

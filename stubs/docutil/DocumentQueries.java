@@ -1,3 +1,4 @@
+// Stand-in for AndroidX DocumentFile: its single-column document queries.
 package docutil;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's banner view: it shows a test banner and reports loaded.
 package adview;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX DocumentFile: its tree document.
 package app.ads2;
 
 import android.content.Context;
