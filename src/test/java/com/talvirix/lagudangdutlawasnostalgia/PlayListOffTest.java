@@ -2,6 +2,7 @@ package com.talvirix.lagudangdutlawasnostalgia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import audio.Preconditions;
 
 import com.talvirix.lagudangdutlawasnostalgia.inappactivity.update.UpdateManager;
 import com.talvirix.lagudangdutlawasnostalgia.offline.bsmusic.NotificationService;
+
+import install.UpdateClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +102,26 @@ public class PlayListOffTest {
         assertEquals("ic_pause", icon(screen.playButton));
         assertEquals("ic_pause", icon(screen.bottomPlayButton));
         assertEquals("ic_noti_pause", icon(list.getChildAt(1).findViewById(R.id.song_state)));
-        assertEquals(UpdateManager.UPDATE_NOT_AVAILABLE, UpdateManager.instance.availability);
+    }
+
+    @Test
+    public void openingChecksForAFlexibleUpdate() {
+        UpdateManager.instance = null;
+        open();
+        assertNull(UpdateManager.instance.updateClient.startedType);
+        UpdateManager.instance = null;
+        UpdateClient.storeAvailability = UpdateClient.UPDATE_AVAILABLE;
+        try {
+            open();
+        } finally {
+            UpdateClient.storeAvailability = UpdateClient.UPDATE_NOT_AVAILABLE;
+        }
+        UpdateClient store = UpdateManager.instance.updateClient;
+        assertEquals(Integer.valueOf(UpdateClient.FLEXIBLE), store.startedType);
+        store.pushState(2);
+        assertFalse(store.completed);
+        store.pushState(11);
+        assertTrue(store.completed);
     }
 
     @Test
