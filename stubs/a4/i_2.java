@@ -25,10 +25,6 @@ public abstract class i_2 {
         }
     }
 
-    public void cancel() {
-        canceled = true;
-    }
-
     /** Turns the raw body into the result handed to deliverResponse (network thread). */
     public abstract Object parse(byte[] body, String charset) throws UnsupportedEncodingException;
 

@@ -2,10 +2,7 @@
 package a6;
 
 public class h_2 implements b6.c_2 {
-    public y5.b_2 lastResult;
-
     @Override
     public void e0(final y5.b_2 result) {
-        this.lastResult = result;
     }
 }

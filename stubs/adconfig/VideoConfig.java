@@ -4,9 +4,6 @@ package adconfig;
 import video.VideoSettings;
 
 public class VideoConfig {
-    public final boolean startMuted;
-
     public VideoConfig(final VideoSettings settings) {
-        this.startMuted = settings.startMuted;
     }
 }

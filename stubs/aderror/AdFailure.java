@@ -2,11 +2,4 @@
 package aderror;
 
 public class AdFailure {
-    public final int code;
-    public final String message;
-
-    public AdFailure(final int code, final String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

@@ -2,14 +2,11 @@
 package adinit;
 
 public class AdapterState {
-    public static final int NOT_READY = 0;
     public static final int READY = 1;
-    public final int state;
     private final String description;
     private final int latency;
 
     public AdapterState(final int state, final String description, final int latency) {
-        this.state = state;
         this.description = description;
         this.latency = latency;
     }

@@ -2,9 +2,6 @@
 package adload;
 
 public class AdRequestData {
-    public final Object builder;
-
     public AdRequestData(final android.support.v4.media.session.k_2 builder) {
-        this.builder = builder.t;
     }
 }

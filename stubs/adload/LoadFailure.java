@@ -2,11 +2,5 @@
 package adload;
 
 public class LoadFailure {
-    public final int code;
-    public final Object message;
-
-    public LoadFailure(final int code, final String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public Object message;
 }

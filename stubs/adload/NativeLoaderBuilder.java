@@ -10,14 +10,12 @@ import com.google.android.gms.internal.ads.sg;
 import nativead.NativeAdLoadedListener;
 
 public class NativeLoaderBuilder {
-    public final Context context;
     public final String adUnitId;
     public final Manager manager = new Manager();
     Object nativeListener;
     AdListener adListener;
 
     public NativeLoaderBuilder(final Context context, final String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -40,12 +38,9 @@ public class NativeLoaderBuilder {
         return new NativeLoader(this);
     }
 
-    /** The loader's remote side; it only keeps the options. */
+    /** The loader's remote side; it ignores the options. */
     public static final class Manager {
-        public sg options;
-
         public void setNativeOptions(final sg options) throws RemoteException {
-            this.options = options;
         }
     }
 }

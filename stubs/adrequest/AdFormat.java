@@ -2,5 +2,5 @@
 package adrequest;
 
 public enum AdFormat {
-    BANNER, INTERSTITIAL, REWARDED, NATIVE
+    BANNER
 }

@@ -2,12 +2,7 @@
 package adsutil;
 
 public class ResultSink {
-    public Object value;
-    public boolean done;
-
     public synchronized void complete(final Object result) {
-        value = result;
-        done = true;
         notifyAll();
     }
 }

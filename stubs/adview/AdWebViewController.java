@@ -13,15 +13,11 @@ import java.util.concurrent.Future;
  * (mode 2) completes. No screen of the app builds one.
  */
 public final class AdWebViewController {
-    public final Context context;
+    public Context context;
     public WebView webView;
     public p8_2 signals;
     public Future signalsFuture;
     public androidx.appcompat.widget.v_2 queryInfo;
-
-    public AdWebViewController(final Context context) {
-        this.context = context;
-    }
 
     public String baseUrl() {
         return "about:blank";

@@ -14,12 +14,10 @@ import com.google.android.gms.ads.AdListener;
  * come from the SDK stand-in: loading fills the view with the test banner and reports loaded.
  */
 public class BannerView extends FrameLayout {
-    public String adUnitId;
     public int widthDp;
     public int heightDp = 50;
     public AdListener listener;
     public boolean loaded;
-    public boolean paused;
     public boolean destroyed;
     public final TextView label;
 
@@ -33,7 +31,6 @@ public class BannerView extends FrameLayout {
     }
 
     public void setAdUnitId(final String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Width 0 fills the container; heightDp is the banner height. */
@@ -58,11 +55,9 @@ public class BannerView extends FrameLayout {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {

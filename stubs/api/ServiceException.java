@@ -4,10 +4,5 @@ package api;
 import com.google.android.gms.common.api.Status;
 
 public class ServiceException extends Exception {
-    public final Status status;
-
-    public ServiceException(final Status status) {
-        super(String.valueOf(status.statusCode));
-        this.status = status;
-    }
+    public Status status;
 }

@@ -4,10 +4,7 @@ package api;
 import com.google.android.gms.common.api.Status;
 
 public class StatusException extends Exception {
-    public final Status status;
-
     public StatusException(final Status status) {
         super(String.valueOf(status.statusCode));
-        this.status = status;
     }
 }

@@ -2,11 +2,7 @@
 package appset;
 
 public class AppSetIdRetriever {
-    public final AppSetIdRetriever fallbackClient;
-
-    public AppSetIdRetriever(final AppSetIdRetriever fallbackClient) {
-        this.fallbackClient = fallbackClient;
-    }
+    public AppSetIdRetriever fallbackClient;
 
     /** Offline there is no app set ID: the task fails. */
     public Object getAppSetIdInfo() {

@@ -2,13 +2,9 @@
 package assetpacks;
 
 public class PackSession {
-    public final int sessionId;
-    public final int appVersionCode;
     public final PackState packState;
 
     public PackSession(final int sessionId, final int appVersionCode, final PackState packState) {
-        this.sessionId = sessionId;
-        this.appVersionCode = appVersionCode;
         this.packState = packState;
     }
 }

@@ -35,21 +35,11 @@ public class EqualizerDialogFragment {
     public static int textColor = 0xFF000000;
     public static int lightColor = 0xFFE8EAF6;
 
-    public Bundle arguments;
     public Dialog dialog;
     public Switch enableSwitch;
     public final Handler main = new Handler(Looper.getMainLooper());
 
     public void setArguments(final Bundle arguments) {
-        this.arguments = arguments;
-    }
-
-    public Bundle getArguments() {
-        return arguments;
-    }
-
-    public Dialog getDialog() {
-        return dialog;
     }
 
     public void show(final androidx.fragment.app.m0_2 fragmentManager, final String tag) {
@@ -63,12 +53,6 @@ public class EqualizerDialogFragment {
             }
             dialog.show();
         });
-    }
-
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
     }
 
     public ScrollView buildContent(final Context context) {

@@ -61,7 +61,6 @@ public class BaseActivity extends f.o_2 {
     public final class Bar {
         public final Toolbar toolbar;
         public boolean homeAsUp;
-        public boolean showTitle = true;
 
         Bar(final Toolbar toolbar) {
             this.toolbar = toolbar;
@@ -69,12 +68,6 @@ public class BaseActivity extends f.o_2 {
 
         public void setHomeAsUp(final boolean homeAsUp) {
             this.homeAsUp = homeAsUp;
-        }
-
-        public void setTitle(final CharSequence title) {
-            if (toolbar != null) {
-                toolbar.setTitle(title);
-            }
         }
 
         public void applyHomeOptions() {
@@ -128,20 +121,6 @@ public class BaseActivity extends f.o_2 {
 
         public void addCallback(final f0_2 callback) {
             callbacks.add(callback);
-            callback.dispatcher = this;
-        }
-
-        public void remove(final f0_2 callback) {
-            callbacks.remove(callback);
-        }
-
-        public boolean hasEnabledCallbacks() {
-            for (f0_2 callback : callbacks) {
-                if (callback.enabled) {
-                    return true;
-                }
-            }
-            return false;
         }
 
         /** Runs the topmost enabled callback; false when none is enabled. */
@@ -154,10 +133,6 @@ public class BaseActivity extends f.o_2 {
                 }
             }
             return false;
-        }
-
-        public void onBackPressed() {
-            BaseActivity.this.onBackPressed();
         }
     }
 

@@ -2,9 +2,6 @@
 package checks;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static Object checkNotNull(final Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");

@@ -2,9 +2,6 @@
 package checks;
 
 public final class Guard {
-    private Guard() {
-    }
-
     public static Object notNull(final Object value) {
         if (value == null) {
             throw new NullPointerException();

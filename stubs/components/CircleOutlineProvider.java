@@ -6,12 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 public class CircleOutlineProvider extends ViewOutlineProvider {
-    public final View target;
-    public final int kind;
-
     public CircleOutlineProvider(final View target, final int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,7 @@
 package consent;
 
 public class ActionRunnable implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public ActionRunnable(final int kind, final Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

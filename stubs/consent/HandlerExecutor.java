@@ -6,11 +6,9 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 public class HandlerExecutor implements Executor {
-    public final int kind;
     public final Handler handler;
 
     public HandlerExecutor(final int kind, final Handler handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

@@ -7,13 +7,11 @@ public class WebConsentForm {
     public final ConsentStore storage;
     public final AtomicReference<Object> loadListener = new AtomicReference<>();
     public final AtomicReference<Object> dismissCallback = new AtomicReference<>();
-    public boolean closed;
 
     public WebConsentForm(final ConsentStore storage) {
         this.storage = storage;
     }
 
     public void close() {
-        closed = true;
     }
 }

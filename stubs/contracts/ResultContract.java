@@ -3,7 +3,6 @@
 package contracts;
 
 public final class ResultContract {
-    public static final int REQUEST_PERMISSION = 0;
     public static final int REQUEST_MULTIPLE_PERMISSIONS = 1;
     public static final int START_ACTIVITY_FOR_RESULT = 2;
 

@@ -4,9 +4,6 @@ package core;
 import android.app.Application;
 
 public class AppSetIdFetcher {
-    public final Application application;
-
     public AppSetIdFetcher(final Application application) {
-        this.application = application;
     }
 }

@@ -2,9 +2,6 @@
 package core;
 
 public final class KotlinExtensionsKt {
-    private KotlinExtensionsKt() {
-    }
-
     public static void checkNotNullParameter(final Object value, final String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

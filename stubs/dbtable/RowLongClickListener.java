@@ -2,9 +2,5 @@
 package dbtable;
 
 public class RowLongClickListener {
-    public final DbTableRecyclerViewFragment fragment;
-
-    public RowLongClickListener(final DbTableRecyclerViewFragment fragment) {
-        this.fragment = fragment;
-    }
+    public DbTableRecyclerViewFragment fragment;
 }

@@ -9,12 +9,10 @@ import options.DecodeOptions;
 public class SizeListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int width;
     public final int height;
-    public final DecodeOptions options;
 
     public SizeListener(final int width, final int height, final DecodeOptions options) {
         this.width = width;
         this.height = height;
-        this.options = options;
     }
 
     @Override

@@ -16,7 +16,6 @@ import android.widget.TextView;
  * title, a message and confirm/cancel buttons that call onPositive/onNegative, or just close when those are null.
  */
 public class DialogBuilder extends Dialog {
-    public int style;
     public final ImageView iconView;
     public final ProgressBar progressView;
     public final TextView titleView;
@@ -93,7 +92,6 @@ public class DialogBuilder extends Dialog {
 
     /** Changes the dialog's type, e.g. from progress (5) to success (2) when a download ends. */
     public void setStyle(final int style, final boolean fromCreate) {
-        this.style = style;
         progressView.setVisibility(style == 5 ? View.VISIBLE : View.GONE);
         final int icon = style == 1 ? android.R.drawable.ic_delete : style == 2 ? android.R.drawable.checkbox_on_background
                 : style == 3 ? android.R.drawable.ic_dialog_alert : 0;

@@ -11,13 +11,11 @@ public final class DispatchTask implements Runnable {
     public final String action;
     public final String args;
     public final ActionHandler[] handlers;
-    public final int kind;
 
     public DispatchTask(final String action, final String args, final ActionHandler[] handlers, final int kind, final int unused) {
         this.action = action;
         this.args = args;
         this.handlers = handlers;
-        this.kind = kind;
     }
 
     @Override

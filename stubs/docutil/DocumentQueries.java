@@ -10,9 +10,6 @@ import android.util.Log;
  * Single-column queries on a document URI, as DocumentFile does them.
  */
 public final class DocumentQueries {
-    private DocumentQueries() {
-    }
-
     /** The column's string value for the document, or null when it is missing or the query fails. */
     public static String queryForString(final Context context, final Uri uri, final String column) {
         Cursor cursor = null;

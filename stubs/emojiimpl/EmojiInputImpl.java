@@ -7,11 +7,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 public class EmojiInputImpl {
-    public final EditText editText;
-    public boolean enabled = true;
-
     public EmojiInputImpl(final EditText editText) {
-        this.editText = editText;
     }
 
     public KeyListener wrapKeyListener(final KeyListener listener) {
@@ -23,6 +19,5 @@ public class EmojiInputImpl {
     }
 
     public void setEnabled(final boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -3,8 +3,4 @@ package f;
 
 public class w0_2 {
     public Object t;
-
-    public w0_2(final Object t) {
-        this.t = t;
-    }
 }

@@ -2,9 +2,6 @@
 package futures;
 
 public final class CancelledState {
-    public final boolean interrupt;
-
     public CancelledState(final boolean interrupt) {
-        this.interrupt = interrupt;
     }
 }

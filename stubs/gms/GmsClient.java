@@ -2,14 +2,9 @@
 package gms;
 
 public class GmsClient {
-    public int lastErrorCode;
-    public boolean loaded;
-
     public void onErrorCode(final int code) {
-        lastErrorCode = code;
     }
 
     public void onLoaded() {
-        loaded = true;
     }
 }

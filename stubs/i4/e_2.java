@@ -3,9 +3,6 @@ package i4;
 
 /** Engine part built for an owner. */
 public class e_2 {
-    public final Object owner;
-
     public e_2(final Object owner) {
-        this.owner = owner;
     }
 }

@@ -2,9 +2,6 @@
 package i6;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static void z(final Object reference) {
         if (reference == null) {
             throw new NullPointerException();

@@ -6,10 +6,6 @@ import android.widget.EditText;
 public class ClearTextHandler {
     public EditText editText;
 
-    public ClearTextHandler(final EditText editText) {
-        this.editText = editText;
-    }
-
     /** The clear icon shows only while the field has text. */
     public void refreshEndIcon() {
     }

@@ -6,10 +6,6 @@ import android.widget.EditText;
 public class PasswordToggleHandler {
     public EditText editText;
 
-    public PasswordToggleHandler(final EditText editText) {
-        this.editText = editText;
-    }
-
     public void refreshEndIcon() {
     }
 }

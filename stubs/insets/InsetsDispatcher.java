@@ -4,9 +4,6 @@ package insets;
 import android.view.View;
 
 public final class InsetsDispatcher {
-    private InsetsDispatcher() {
-    }
-
     public static InsetsSnapshot applyToView(final View view, final InsetsSnapshot insets) {
         return insets;
     }

@@ -2,11 +2,6 @@
 package j0;
 
 public final class h_2 {
-    public final int c;
-    public final boolean d;
-
-    public h_2(final int weight, final boolean italic) {
-        this.c = weight;
-        this.d = italic;
-    }
+    public int c;
+    public boolean d;
 }

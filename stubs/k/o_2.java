@@ -2,13 +2,10 @@
 package k;
 
 public class o_2 {
-    public boolean closed;
-
     public o_2 k() {
         return this;
     }
 
     public void c(final boolean closeAllMenus) {
-        closed = true;
     }
 }

@@ -5,11 +5,6 @@ import android.content.res.AssetManager;
 
 /** Asset URI loader. */
 public class b_2 implements y_2 {
-    public final AssetManager assetManager;
-    public final a_2 factory;
-
     public b_2(final AssetManager assetManager, final a_2 factory) {
-        this.assetManager = assetManager;
-        this.factory = factory;
     }
 }

@@ -3,9 +3,6 @@ package k4;
 
 /** URI loader. */
 public class i0_2 implements y_2 {
-    public final h0_2 factory;
-
     public i0_2(final h0_2 factory) {
-        this.factory = factory;
     }
 }

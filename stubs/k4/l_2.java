@@ -5,11 +5,6 @@ import android.content.res.Resources;
 
 /** Resource loader over a URI loader. */
 public class l_2 implements y_2 {
-    public final Resources resources;
-    public final y_2 uriLoader;
-
     public l_2(final Resources resources, final y_2 uriLoader) {
-        this.resources = resources;
-        this.uriLoader = uriLoader;
     }
 }

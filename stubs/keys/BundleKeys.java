@@ -3,9 +3,6 @@ package keys;
 
 /** Bundle keys for a value of one pack ("status.pack") or of one slice of a pack ("chunk_intents.pack.slice"). */
 public final class BundleKeys {
-    private BundleKeys() {
-    }
-
     public static String forPack(final String key, final String packName) {
         return String.format("%s.%s", key, packName);
     }

@@ -3,9 +3,6 @@ package keys;
 
 /** Bundle key for a value of one pack, e.g. "status.pack". */
 public final class KeyBuilder {
-    private KeyBuilder() {
-    }
-
     public static String join(final String key, final String packName) {
         return String.format("%s.%s", key, packName);
     }

@@ -5,9 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static Handler b(final Looper looper) {
         return Handler.createAsync(looper);
     }

@@ -4,9 +4,6 @@ package l0;
 import java.util.Objects;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static boolean a(final Object a, final Object b) {
         return Objects.equals(a, b);
     }

@@ -3,9 +3,6 @@ package l4;
 
 /** Model loader built over a factory object. */
 public class a_2 implements k4.y_2 {
-    public final Object factory;
-
     public a_2(final Object factory) {
-        this.factory = factory;
     }
 }

@@ -2,9 +2,6 @@
 package loaders;
 
 public class ContentUriLoader implements Loader {
-    public final UriSourceFactory factory;
-
     public ContentUriLoader(final UriSourceFactory factory) {
-        this.factory = factory;
     }
 }

@@ -4,9 +4,6 @@ package m0;
 import android.view.View;
 
 public final class g0_2 {
-    private g0_2() {
-    }
-
     public static boolean b(final View view) {
         return view.getFitsSystemWindows();
     }

@@ -7,10 +7,7 @@ import java.util.ArrayList;
 
 /** Model loader registry. */
 public class LoaderRegistry {
-    public final ObjectPool pool;
-
     public LoaderRegistry(final ObjectPool pool) {
-        this.pool = pool;
     }
 
     public ArrayList loadersFor(final Class modelClass) {

@@ -5,15 +5,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public class v_2 {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-    public final int kind;
-
     public v_2(final Uri contentUri, final ClipDescription description, final Uri linkUri, final int kind, final int unused) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package n6;
 
 public class k_2 {
-    public final Object application;
-
     public k_2(final Object application) {
-        this.application = application;
     }
 }

@@ -2,9 +2,6 @@
 package n6;
 
 public class v0_2 {
-    public final c0_2 provider;
-
     public v0_2(final c0_2 provider) {
-        this.provider = provider;
     }
 }

@@ -4,9 +4,6 @@ package p0;
 import com.google.android.gms.internal.ads.jn0;
 
 public class c_2 {
-    public jn0 result;
-
     public void a(final jn0 result) {
-        this.result = result;
     }
 }

@@ -5,13 +5,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public class f_2 {
-    public final Uri contentUri;
-    public final ClipDescription description;
-    public final Uri linkUri;
-
     public f_2(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 }

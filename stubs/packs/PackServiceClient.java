@@ -4,11 +4,6 @@ package packs;
 import inject.InstanceSource;
 
 public class PackServiceClient {
-    public final PackService service;
-    public final InstanceSource sessions;
-
     public PackServiceClient(final PackService service, final InstanceSource sessions) {
-        this.service = service;
-        this.sessions = sessions;
     }
 }

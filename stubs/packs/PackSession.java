@@ -4,9 +4,5 @@ package packs;
 import assetpacks.PackState;
 
 public class PackSession {
-    public final PackState state;
-
-    public PackSession(final PackState state) {
-        this.state = state;
-    }
+    public PackState state;
 }

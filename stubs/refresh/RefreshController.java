@@ -13,10 +13,6 @@ public class RefreshController extends FrameLayout {
     public float downY = -1f;
     public final int threshold;
 
-    public RefreshController(final Context context) {
-        this(context, null);
-    }
-
     public RefreshController(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         threshold = (int) (64 * context.getResources().getDisplayMetrics().density);
@@ -28,10 +24,6 @@ public class RefreshController extends FrameLayout {
 
     public void setRefreshing(final boolean refreshing) {
         this.refreshing = refreshing;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 
     public boolean canChildScrollUp() {

@@ -9,11 +9,9 @@ import pool.BitmapStore;
 /** Bitmap resource tied to its pool. */
 public class BitmapHolder implements ResourceHandle {
     public final Bitmap bitmap;
-    public final BitmapStore pool;
 
     public BitmapHolder(final Bitmap bitmap, final BitmapStore pool) {
         this.bitmap = bitmap;
-        this.pool = pool;
     }
 
     @Override

@@ -2,9 +2,5 @@
 package room;
 
 public class InvalidationClient {
-    public final TableTracker tracker;
-
-    public InvalidationClient(final TableTracker tracker) {
-        this.tracker = tracker;
-    }
+    public TableTracker tracker;
 }

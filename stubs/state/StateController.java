@@ -2,9 +2,6 @@
 package state;
 
 public class StateController {
-    public final StateOwner owner;
-
     public StateController(final StateOwner owner) {
-        this.owner = owner;
     }
 }

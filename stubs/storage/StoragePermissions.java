@@ -7,9 +7,6 @@ import android.content.Context;
 public final class StoragePermissions {
     private static final String PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
 
-    private StoragePermissions() {
-    }
-
     /** 0 when granted, -1 when denied. */
     public static int checkPermission(final Context context) {
         return context.checkSelfPermission(PERMISSION);

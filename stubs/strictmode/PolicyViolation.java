@@ -2,7 +2,4 @@
 package strictmode;
 
 public class PolicyViolation extends RuntimeException {
-    public PolicyViolation(final String message) {
-        super(message);
-    }
 }

@@ -3,7 +3,4 @@ package strictmode;
 
 public final class StrictModeConfig {
     public static StrictPolicy defaultPolicy = new StrictPolicy();
-
-    private StrictModeConfig() {
-    }
 }

@@ -2,9 +2,6 @@
 package strings;
 
 public final class Strings {
-    private Strings() {
-    }
-
     public static CharSequence trim(final String value) {
         return value.trim();
     }

@@ -10,18 +10,6 @@ public class Tab {
     public int position;
     public TabLayout parent;
 
-    public CharSequence getText() {
-        return text;
-    }
-
-    public Tab setText(final CharSequence text) {
-        this.text = text;
-        if (tabView != null) {
-            tabView.refresh();
-        }
-        return this;
-    }
-
     public void select() {
         if (parent != null) {
             parent.selectTab(this);

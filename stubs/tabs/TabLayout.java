@@ -18,11 +18,6 @@ public class TabLayout extends LinearLayout {
     private ViewPager viewPager;
     private int selected;
 
-    public TabLayout(final Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
-    }
-
     public TabLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -87,9 +82,5 @@ public class TabLayout extends LinearLayout {
 
     public Tab getTabAt(final int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
-    }
-
-    public int getSelectedTabPosition() {
-        return selected;
     }
 }

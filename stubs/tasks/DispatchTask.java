@@ -11,21 +11,11 @@ import consentrequest.RequestParameters;
 import listeners.ItemClickListener;
 
 public class DispatchTask implements Runnable {
-    public final te executorHolder;
-    public final Activity activity;
-    public final RequestParameters parameters;
     public final ItemClickListener successListener;
-    public final InAppUpdateListener failureListener;
-    public final int kind;
 
     public DispatchTask(final te executorHolder, final Activity activity, final RequestParameters parameters,
             final ItemClickListener successListener, final InAppUpdateListener failureListener, final int kind, final int flags) {
-        this.executorHolder = executorHolder;
-        this.activity = activity;
-        this.parameters = parameters;
         this.successListener = successListener;
-        this.failureListener = failureListener;
-        this.kind = kind;
     }
 
     @Override

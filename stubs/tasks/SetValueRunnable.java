@@ -6,12 +6,10 @@ import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets.Slider;
 public class SetValueRunnable implements Runnable {
     public final Slider slider;
     public final int value;
-    public final int kind;
 
     public SetValueRunnable(final Slider slider, final int value, final int kind) {
         this.slider = slider;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

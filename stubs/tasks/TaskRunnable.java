@@ -6,12 +6,10 @@ import java.util.concurrent.Callable;
 public class TaskRunnable implements Runnable {
     public final ResultTask task;
     public final Object work;
-    public final int kind;
 
     public TaskRunnable(final ResultTask task, final Object work, final int kind) {
         this.task = task;
         this.work = work;
-        this.kind = kind;
     }
 
     @Override

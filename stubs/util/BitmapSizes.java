@@ -4,9 +4,6 @@ package util;
 import android.graphics.Bitmap;
 
 public final class BitmapSizes {
-    private BitmapSizes() {
-    }
-
     public static int byteSizeOf(final Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }

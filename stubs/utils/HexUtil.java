@@ -3,7 +3,4 @@ package utils;
 
 public final class HexUtil {
     public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
-
-    private HexUtil() {
-    }
 }

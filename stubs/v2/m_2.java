@@ -4,10 +4,7 @@ package v2;
 import com.google.android.gms.internal.ads.jn0;
 
 public class m_2 implements i8.a_2 {
-    public jn0 error;
-
     @Override
     public void a(final jn0 error) {
-        this.error = error;
     }
 }

@@ -4,9 +4,6 @@ package w0;
 import android.widget.TextView;
 
 public class i_2 {
-    public final TextView textView;
-
     public i_2(final TextView textView) {
-        this.textView = textView;
     }
 }

@@ -4,9 +4,5 @@ package work;
 import assetpacks.OperationState;
 
 public class OperationFailure extends OperationState {
-    public final Throwable throwable;
-
-    public OperationFailure(final Throwable throwable) {
-        this.throwable = throwable;
-    }
+    public Throwable throwable;
 }

@@ -3,7 +3,4 @@ package worklog;
 
 public final class WorkerLog {
     public static final String TAG = "WM-ConstraintTrkngWrkr";
-
-    private WorkerLog() {
-    }
 }

@@ -2,9 +2,5 @@
 package y5;
 
 public class b_2 {
-    public final int t;
-
-    public b_2(final int t) {
-        this.t = t;
-    }
+    public int t;
 }

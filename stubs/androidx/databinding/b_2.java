@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static Object b(final LayoutInflater inflater, final int layoutId, final ViewGroup parent) {
         View root = inflater.inflate(layoutId, parent, false);
         String name = inflater.getContext().getResources().getResourceEntryName(layoutId);

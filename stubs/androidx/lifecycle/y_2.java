@@ -11,7 +11,6 @@ public class y_2 {
 
     public final Object a = new Object();
     public volatile Object f = k;
-    public volatile Object value;
     public final List<Consumer<Object>> observers = new ArrayList<>();
     public final Runnable j = () -> {
         Object pending;
@@ -23,13 +22,8 @@ public class y_2 {
     };
 
     public void setValue(final Object newValue) {
-        value = newValue;
         for (Consumer<Object> observer : new ArrayList<>(observers)) {
             observer.accept(newValue);
         }
-    }
-
-    public Object getValue() {
-        return value;
     }
 }

@@ -3,13 +3,6 @@ package app.ads2;
 
 /** Shared statement for one query of a database; kind picks the query. */
 public class StatementAdapter {
-    public final Object owner;
-    public final Object database;
-    public final int kind;
-
     public StatementAdapter(final Object owner, final Object database, final int kind) {
-        this.owner = owner;
-        this.database = database;
-        this.kind = kind;
     }
 }

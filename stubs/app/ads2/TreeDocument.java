@@ -5,15 +5,13 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * One document in a granted document tree (DocumentFile's tree role): its parent, context and URI.
+ * One document in a granted document tree (DocumentFile's tree role): its context and URI.
  */
 public final class TreeDocument {
-    public final TreeDocument parent;
     public final Context context;
     public final Uri uri;
 
     public TreeDocument(final TreeDocument parent, final Context context, final Uri uri) {
-        this.parent = parent;
         this.context = context;
         this.uri = uri;
     }

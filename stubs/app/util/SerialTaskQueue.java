@@ -6,12 +6,8 @@ import java.util.concurrent.Executor;
 
 public class SerialTaskQueue implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    private final Executor executor;
+    private Executor executor;
     private Runnable active;
-
-    public SerialTaskQueue(final Executor executor) {
-        this.executor = executor;
-    }
 
     @Override
     public synchronized void execute(final Runnable command) {

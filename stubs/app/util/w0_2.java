@@ -3,11 +3,6 @@ package app.util;
 
 /** Data decoder; kind picks the role, target is what it works for. */
 public class w0_2 {
-    public final int kind;
-    public final Object target;
-
     public w0_2(final int kind, final Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

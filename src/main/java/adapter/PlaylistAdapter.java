@@ -3,7 +3,6 @@ package adapter;
 import android.content.Context;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +24,11 @@ import songs.SongViewHolder;
  * watcher rebuilds it); a row tap goes through MultiActionListener mode 3.
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter {
-    public final Context context;
-    public final PlayListOff activity;
     public final ArrayList<SongItem> searchList;
     public final ArrayList<SongItem> filteredList;
     public ItemClickListener itemClickListener;
 
     public PlaylistAdapter(final Context context, final ArrayList<SongItem> songs, final PlayListOff activity) {
-        this.context = context;
-        this.activity = activity;
         this.searchList = songs;
         this.filteredList = new ArrayList<>(songs);
     }

@@ -10,10 +10,7 @@ import callbacks.FileItemCallback;
  * The gallery's list of saved files, owned by a FileItemCallback screen.
  */
 public final class FileAdapter extends SavedStatusAdapter {
-    public final FileItemCallback callback;
-
     public FileAdapter(final Context context, final ArrayList files, final FileItemCallback callback) {
         super(context, files);
-        this.callback = callback;
     }
 }

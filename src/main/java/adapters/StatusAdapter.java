@@ -27,7 +27,6 @@ import models.StatusItem;
 public class StatusAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
-    public final int type;
     /** Name the next save writes under saveDir; set by the save action. */
     public String fileName;
     /** saveDir as a folder path ending in a separator, for the direct copy before API 30. */
@@ -36,7 +35,6 @@ public class StatusAdapter extends RecyclerView.Adapter {
     public StatusAdapter(final Context context, final ArrayList items, final int type) {
         this.context = context;
         this.items = items;
-        this.type = type;
     }
 
     @Override

@@ -12,12 +12,10 @@ import dialog.DialogContent;
 public final class ConfirmClickListener implements DialogContent {
     public final DownloadClickListener owner;
     public final DialogBuilder coinsDialog;
-    public final int kind;
 
     public ConfirmClickListener(final DownloadClickListener owner, final DialogBuilder coinsDialog, final int kind) {
         this.owner = owner;
         this.coinsDialog = coinsDialog;
-        this.kind = kind;
     }
 
     @Override

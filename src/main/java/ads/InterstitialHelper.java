@@ -4,6 +4,4 @@ package ads;
  * The offline playlist's name for app.ads3.InterstitialManager (same static state).
  */
 public final class InterstitialHelper extends app.ads3.InterstitialManager {
-    private InterstitialHelper() {
-    }
 }

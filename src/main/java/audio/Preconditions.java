@@ -19,9 +19,6 @@ public final class Preconditions {
     public static short equalizerLevel;
     public static final EqualizerSettings lock = new EqualizerSettings();
 
-    private Preconditions() {
-    }
-
     /** Replaces the effects with new ones on the given audio session. */
     public static void attach(final int session) {
         release();

@@ -6,7 +6,4 @@ package config;
 public final class AppConfig extends AdConfig {
     public static String packageName = "com.talvirix.lagudangdutlawasnostalgia";
     public static boolean downloadsEnabled = true;
-
-    private AppConfig() {
-    }
 }

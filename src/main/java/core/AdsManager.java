@@ -13,9 +13,6 @@ public final class AdsManager {
     public static boolean initialized;
     public static String network = "ADMOB";
 
-    private AdsManager() {
-    }
-
     public static void initialize(final Context context) {
         if (initialized) {
             return;

@@ -8,12 +8,7 @@ import dialog.DialogContent;
  * "No" on the acquire-coins dialog (kind 13): closes it and leaves the not-enough-coins dialog.
  */
 public final class CancelClickListener implements DialogContent {
-    public final int kind;
-    public final DownloadClickListener owner;
-
     public CancelClickListener(final int kind, final DownloadClickListener owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -16,10 +16,7 @@ import app.player.MusicPlayer;
  * reports every state change and the end of a song.
  */
 public final class StateNotifier {
-    public final int kind;
-
     public StateNotifier(final int kind) {
-        this.kind = kind;
     }
 
     /** Shows a two-button alert; a null listener just closes the dialog. */

@@ -6,9 +6,6 @@ import android.graphics.drawable.Drawable;
 
 /** Drawable lookup for the player screens (also called as load(..) and with a context). */
 public final class DrawableLoader {
-    private DrawableLoader() {
-    }
-
     public static Drawable getDrawable(final Resources resources, final int id, final Resources.Theme theme) {
         return resources.getDrawable(id, theme);
     }

@@ -4,10 +4,6 @@ import android.media.audiofx.PresetReverb;
 
 /** Reverb knob state: the reverb effect it drives and the knob position. */
 public final class EqualizerController {
-    public final PresetReverb equalizer;
+    public PresetReverb equalizer;
     public int level;
-
-    public EqualizerController(final PresetReverb equalizer) {
-        this.equalizer = equalizer;
-    }
 }

@@ -4,9 +4,5 @@ import android.media.audiofx.Virtualizer;
 
 /** Virtualizer knob state: the effect it drives. */
 public final class VirtualizerController {
-    public final Virtualizer virtualizer;
-
-    public VirtualizerController(final Virtualizer virtualizer) {
-        this.virtualizer = virtualizer;
-    }
+    public Virtualizer virtualizer;
 }

@@ -11,9 +11,6 @@ import java.io.OutputStream;
  * Copies a file into a folder under its own name.
  */
 public final class FileCopier {
-    private FileCopier() {
-    }
-
     public static void copyToDirectory(final File source, final File directory) throws IOException {
         if (!directory.exists() && !directory.mkdirs()) {
             throw new IOException("Cannot create " + directory);

@@ -16,9 +16,6 @@ public final class MediaHelper {
     public static File saveDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "StatusSaver");
     public static File directory = saveDir;
 
-    private MediaHelper() {
-    }
-
     public static void showMessage(final Context context, final String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }

@@ -6,9 +6,6 @@ import android.net.NetworkInfo;
 
 /** Network check before the online screen retries its request. */
 public final class ConnectivityHelper {
-    private ConnectivityHelper() {
-    }
-
     public static boolean isConnected(final Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();

@@ -91,7 +91,7 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
         // A null callback skips reporting entirely.
         if (callback != null) {
             ArrayList dataList = DataRepository.items;
-            // Uses shared repository items, not data from this fetch.
+            // The repository holds the items that doInBackground read from this fetch.
             if (dataList != null && dataList.size() >= 1) {
                 callback.onResults(dataList);
             } else {

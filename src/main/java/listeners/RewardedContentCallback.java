@@ -14,15 +14,11 @@ import fullscreen.FullScreenCallback;
  */
 public final class RewardedContentCallback extends FullScreenCallback {
     public final RewardedAdManager manager;
-    public final Context context;
     public final DialogBuilder dialog;
-    public final int kind;
 
     public RewardedContentCallback(final RewardedAdManager manager, final Context context, final DialogBuilder dialog, final int kind) {
         this.manager = manager;
-        this.context = context;
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import android.widget.SeekBar;
  */
 public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final AudioManager audioManager;
-    public final int mode;
 
     public VolumeChangeListener(final AudioManager audioManager, final int mode) {
         this.audioManager = audioManager;
-        this.mode = mode;
     }
 
     @Override

@@ -8,9 +8,6 @@ import android.util.Log;
 public final class AdLog {
     public static final String TAG = "Ads";
 
-    private AdLog() {
-    }
-
     public static void error(final String message) {
         Log.e(TAG, message);
     }

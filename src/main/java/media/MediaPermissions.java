@@ -11,9 +11,6 @@ public final class MediaPermissions {
     public static final String IMAGES = "android.permission.READ_MEDIA_IMAGES";
     public static final String VIDEO = "android.permission.READ_MEDIA_VIDEO";
 
-    private MediaPermissions() {
-    }
-
     public static int checkImagesPermission(final Activity activity) {
         return activity.checkSelfPermission(IMAGES);
     }

@@ -14,11 +14,9 @@ import app.util.AppCallbacks;
  */
 public final class PermissionSettingsListener implements DialogInterface.OnClickListener {
     public final AppCallbacks callbacks;
-    public final int mode;
 
     public PermissionSettingsListener(final AppCallbacks callbacks, final int mode) {
         this.callbacks = callbacks;
-        this.mode = mode;
     }
 
     @Override

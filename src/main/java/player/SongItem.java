@@ -5,20 +5,16 @@ package player;
  * metadata, path is the asset path under music_mp3_file.
  */
 public final class SongItem {
-    public final String image;
     public final String title;
     public final String duration;
     public final String path;
     public final String artist;
-    public final String album;
 
     public SongItem(final String image, final String title, final String duration, final String path,
             final String artist, final String album) {
-        this.image = image;
         this.title = title;
         this.duration = duration;
         this.path = path;
         this.artist = artist;
-        this.album = album;
     }
 }

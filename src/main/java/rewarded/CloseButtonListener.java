@@ -9,11 +9,9 @@ import dialog.DialogContent;
  */
 public final class CloseButtonListener implements DialogContent {
     public final DialogBuilder dialog;
-    public final int kind;
 
     public CloseButtonListener(final DialogBuilder dialog, final int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,6 @@ package androidx.activity.result;
 import android.content.Intent;
 
 public final class ActivityResult {
-    public final int resultCode;
-    public final Intent data;
-
     public ActivityResult(final int resultCode, final Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
     }
 }

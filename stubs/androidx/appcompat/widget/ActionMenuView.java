@@ -2,7 +2,6 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
@@ -10,9 +9,5 @@ public class ActionMenuView extends LinearLayout {
 
     public ActionMenuView(final Context context) {
         super(context);
-    }
-
-    public ActionMenuView(final Context context, final AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class AppCompatImageView extends ImageView {
-    public AppCompatImageView(final Context context) {
-        super(context);
-    }
-
     public AppCompatImageView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppCompatImageView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -12,16 +12,8 @@ public class Toolbar extends android.widget.Toolbar {
     public k.m_2 j0;
     public final MenuHost b0 = new MenuHost();
 
-    public Toolbar(final Context context) {
-        super(context);
-    }
-
     public Toolbar(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Toolbar(final Context context, final AttributeSet attrs, final int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** The menu host: u holds the registered menu providers. */

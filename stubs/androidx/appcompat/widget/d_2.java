@@ -5,11 +5,9 @@ package androidx.appcompat.widget;
 import android.animation.AnimatorListenerAdapter;
 
 public class d_2 extends AnimatorListenerAdapter {
-    public final int a;
     public final Object b;
 
     public d_2(final int a, final Object b) {
-        this.a = a;
         this.b = b;
     }
 }

@@ -4,10 +4,7 @@ package androidx.appcompat.widget;
 import android.content.Context;
 
 public class r_2 {
-    public final int styleRes;
-
     public r_2(final int styleRes) {
-        this.styleRes = styleRes;
     }
 
     public static r_2 b(final Context context, final int styleRes) {

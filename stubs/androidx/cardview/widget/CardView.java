@@ -10,16 +10,8 @@ public class CardView extends FrameLayout {
     public final Rect u = new Rect();
     public final Rect v = new Rect();
 
-    public CardView(final Context context) {
-        super(context);
-    }
-
     public CardView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CardView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Sets the card's padding as CardView does internally. */

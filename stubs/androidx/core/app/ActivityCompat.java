@@ -4,9 +4,6 @@ package androidx.core.app;
 import android.app.Activity;
 
 public final class ActivityCompat {
-    private ActivityCompat() {
-    }
-
     public static void requestPermissions(final Activity activity, final String[] permissions, final int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }

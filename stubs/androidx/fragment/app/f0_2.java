@@ -8,26 +8,11 @@ public class f0_2 {
     public final Object host;
     public final int kind;
     public boolean enabled;
-    public BaseActivity.BackDispatcher dispatcher;
 
     public f0_2(final Object host, final boolean enabled, final int kind) {
         this.host = host;
         this.enabled = enabled;
         this.kind = kind;
-    }
-
-    public void setEnabled(final boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void remove() {
-        if (dispatcher != null) {
-            dispatcher.remove(this);
-        }
     }
 
     public void handleOnBackPressed() {

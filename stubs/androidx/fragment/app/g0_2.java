@@ -2,9 +2,5 @@
 package androidx.fragment.app;
 
 public class g0_2 {
-    public final m0_2 a;
-
-    public g0_2(final m0_2 a) {
-        this.a = a;
-    }
+    public m0_2 a;
 }

@@ -25,8 +25,6 @@ public class m0_2 {
     public View add(final u_2 fragment, final ViewGroup container, final String tag) {
         if (!fragments.contains(fragment)) {
             fragments.add(fragment);
-            fragment.manager = this;
-            fragment.tag = tag;
             fragment.host = host;
             fragment.t(host);
             fragment.u(null);
@@ -54,15 +52,6 @@ public class m0_2 {
             fragment.host = null;
         }
         backStack.remove(fragment);
-    }
-
-    public u_2 findFragmentByTag(final String tag) {
-        for (u_2 fragment : fragments) {
-            if (tag != null && tag.equals(fragment.tag)) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     public boolean popBackStack() {

@@ -14,17 +14,7 @@ public class u_2 {
     public boolean V;
     public Activity host;
     public View view;
-    public m0_2 manager;
-    public String tag;
     public boolean resumed;
-
-    public void setArguments(final Bundle args) {
-        this.y = args;
-    }
-
-    public Bundle getArguments() {
-        return y;
-    }
 
     public void t(final Context context) {
         V = true;
@@ -48,17 +38,5 @@ public class u_2 {
 
     public Activity g() {
         return host;
-    }
-
-    public Context getContext() {
-        return host;
-    }
-
-    public View getView() {
-        return view;
-    }
-
-    public boolean isAdded() {
-        return host != null;
     }
 }

@@ -16,22 +16,11 @@ import java.util.List;
 public class RecyclerView extends LinearLayout {
     private h0_2 adapter;
     private LayoutManager layoutManager;
-    private boolean hasFixedSize;
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<g1_2> holders = new ArrayList<>();
 
-    public RecyclerView(final Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public RecyclerView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
-    }
-
-    public RecyclerView(final Context context, final AttributeSet attrs, final int defStyle) {
-        super(context, attrs, defStyle);
         setOrientation(VERTICAL);
     }
 
@@ -61,7 +50,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setHasFixedSize(final boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     /** addItemDecoration. */
@@ -84,12 +72,6 @@ public class RecyclerView extends LinearLayout {
         return -1;
     }
 
-    public void scrollToPosition(final int position) {
-    }
-
-    public void smoothScrollToPosition(final int position) {
-    }
-
     /** Removes every row and creates and binds them again from the adapter. */
     void rebuild() {
         removeAllViews();
@@ -106,9 +88,7 @@ public class RecyclerView extends LinearLayout {
         for (int i = 0; i < count; i++) {
             int type = adapter.c(i);
             g1_2 holder = adapter.j(this, type);
-            holder.itemViewType = type;
             holder.position = i;
-            holder.owner = this;
             holders.add(holder);
             adapter.h(holder, i);
             View row = holder.a;
@@ -165,10 +145,6 @@ public class RecyclerView extends LinearLayout {
             return -1L;
         }
 
-        public final void notifyDataSetChanged() {
-            d();
-        }
-
         @Override
         public int a() {
             return getItemCount();
@@ -210,14 +186,7 @@ public class RecyclerView extends LinearLayout {
 
     /** The list's state as decorations see it: the item count. */
     public static class State {
-        private final int itemCount;
-
         public State(final int itemCount) {
-            this.itemCount = itemCount;
-        }
-
-        public int getItemCount() {
-            return itemCount;
         }
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 public class g1_2 {
     public final View a;
     int position = -1;
-    int itemViewType;
-    RecyclerView owner;
 
     public g1_2(final View itemView) {
         if (itemView == null) {
@@ -25,9 +23,5 @@ public class g1_2 {
     /** The layout position (the same here: rows are laid out in adapter order). */
     public final int d() {
         return position;
-    }
-
-    public final int getItemViewType() {
-        return itemViewType;
     }
 }

@@ -6,11 +6,4 @@ public class m0_2 {
     public int b;
     public int c;
     public int d;
-
-    public m0_2(final int a, final int b, final int c, final int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-    }
 }

@@ -18,10 +18,4 @@ public abstract class PagerAdapter {
 
     /** Puts the view of page position into container (an empty page frame) and returns the page's object. */
     public abstract Object f(ViewGroup container, int position);
-
-    public void d() {
-        for (ViewPager pager : new ArrayList<>(pagers)) {
-            pager.populate();
-        }
-    }
 }

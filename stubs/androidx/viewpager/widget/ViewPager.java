@@ -15,15 +15,10 @@ import pager.PageListener;
 public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
     private int current;
-    private int offscreenPageLimit = 1;
     public final List<Object> pageObjects = new ArrayList<>();
     private final List<FrameLayout> pages = new ArrayList<>();
     private final List<PageListener> listeners = new ArrayList<>();
     private final List<Runnable> adapterChangeListeners = new ArrayList<>();
-
-    public ViewPager(final Context context) {
-        super(context);
-    }
 
     public ViewPager(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -72,11 +67,6 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setOffscreenPageLimit(final int limit) {
-        this.offscreenPageLimit = limit;
-    }
-
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
     }
 
     public int getCurrentItem() {
@@ -105,17 +95,8 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(final PageListener listener) {
-        listeners.remove(listener);
-    }
-
     /** For the tab layout: run when a new adapter is set. */
     public void addOnAdapterChangeListener(final Runnable listener) {
         adapterChangeListeners.add(listener);
-    }
-
-    /** The frame that holds page position. */
-    public FrameLayout getPage(final int position) {
-        return pages.get(position);
     }
 }

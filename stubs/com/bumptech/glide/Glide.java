@@ -10,11 +10,9 @@ import images.ImageLoader;
 public final class Glide {
     public static volatile Glide glide;
 
-    public final Context context;
     public final RequestManagerRetriever retriever = new RequestManagerRetriever();
 
     public Glide(final Context context) {
-        this.context = context;
     }
 
     public static Glide get(final Context context) {
@@ -39,18 +37,11 @@ public final class Glide {
     }
 
     public static final class RequestManager {
-        public final Context context;
-
         public RequestManager(final Context context) {
-            this.context = context;
         }
 
         public RequestBuilder asDrawable() {
             return new RequestBuilder(null);
-        }
-
-        public RequestBuilder load(final Object model) {
-            return new RequestBuilder(model);
         }
     }
 

@@ -16,10 +16,6 @@ public class LineBarVisualizer extends View {
     public byte[] bytes;
     public Visualizer visualizer;
 
-    public LineBarVisualizer(final Context context) {
-        this(context, null);
-    }
-
     public LineBarVisualizer(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.BLUE);

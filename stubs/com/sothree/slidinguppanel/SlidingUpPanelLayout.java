@@ -23,10 +23,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
     public boolean touchEnabled = true;
     public float downY;
 
-    public SlidingUpPanelLayout(final Context context) {
-        this(context, null);
-    }
-
     public SlidingUpPanelLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         panelHeight = (int) (68 * context.getResources().getDisplayMetrics().density + 0.5f);
@@ -37,10 +33,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         synchronized (W) {
             W.add(listener);
         }
-    }
-
-    public d_2 getPanelState() {
-        return state;
     }
 
     /** Moves the panel to the state (no animation) and tells the slide listeners the new offset. */
@@ -64,19 +56,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         for (c_2 listener : listeners) {
             listener.a(slideOffset);
         }
-    }
-
-    public int getPanelHeight() {
-        return panelHeight;
-    }
-
-    public void setPanelHeight(final int height) {
-        panelHeight = height;
-        requestLayout();
-    }
-
-    public void setTouchEnabled(final boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public int slideRange() {

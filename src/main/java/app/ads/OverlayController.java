@@ -7,10 +7,6 @@ import android.app.Activity;
  * (2 = by the close button).
  */
 public final class OverlayController implements CloseButtonListener {
-    public final Activity activity;
+    public Activity activity;
     public int closeState;
-
-    public OverlayController(final Activity activity) {
-        this.activity = activity;
-    }
 }

@@ -20,13 +20,11 @@ import dialog.DialogBuilder;
  */
 public final class RewardHandler implements OnUserEarnedRewardListener {
     public static final int REWARD_COINS = 100;
-    public final RewardedAdManager manager;
     public final DialogBuilder byeDialog;
     public final Activity activity;
     public final Context context;
 
     public RewardHandler(final RewardedAdManager manager, final DialogBuilder byeDialog, final Activity activity, final Context context) {
-        this.manager = manager;
         this.byeDialog = byeDialog;
         this.activity = activity;
         this.context = context;

@@ -6,9 +6,6 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
 
-import adload.LoadFailure;
-import ads.BannerAdLoader;
-
 /**
  * Ad events of the playlist placements. Kind 0: a banner in its container (owner the container),
  * hidden when no ad loads. Kind 1: a native banner (owner its NativeBannerHolder); once loaded the
@@ -38,30 +35,5 @@ public final class AdEventListener extends AdListener {
                 break;
         }
         Log.d("Ads", "Ad loaded (kind " + kind + ")");
-    }
-
-    @Override
-    public void onAdFailedToLoad(final LoadFailure error) {
-        Log.d("Ads", "Ad failed to load (kind " + kind + "): " + (error == null ? null : error.message));
-        switch (kind) {
-            case 0:
-                ((LinearLayout) owner).setVisibility(View.GONE);
-                break;
-            case 1:
-                NativeBannerHolder holder = (NativeBannerHolder) owner;
-                View template = holder.activity.findViewById(holder.layoutId);
-                if (template != null) {
-                    template.setVisibility(View.GONE);
-                }
-                new BannerAdLoader().loadBanner(holder.activity, holder.container, holder.bannerId);
-                break;
-            default:
-                NativeAdLoadTimer timer = (NativeAdLoadTimer) owner;
-                View medium = timer.activity.findViewById(timer.layoutId);
-                if (medium != null) {
-                    medium.setVisibility(View.GONE);
-                }
-                break;
-        }
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import java.util.Date;
 
 /**
- * One class for two roles: onComplete handles the review-info task, onClick updates coin dialogs;
+ * One class for two roles: onComplete handles the review-info task, fill updates coin dialogs;
  * field types depend on which role and kind are used.
  */
 public final class DialogActionHandler implements DialogContent, CompletionListener {
@@ -127,7 +127,7 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
             // required.
             case 0:
 
-                // For onClick, owner and activity must be StatusDialog and helper a Context.
+                // For fill, owner and activity must be DialogBuilder and helper a Context.
                 DialogBuilder ownerObject = (DialogBuilder)this.owner;
                 DialogBuilder dialogObject = (DialogBuilder)this.activity;
                 Context contextObject = (Context)this.helper;

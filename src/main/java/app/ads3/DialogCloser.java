@@ -8,11 +8,9 @@ import dialog.DialogContent;
  */
 public final class DialogCloser implements DialogContent {
     public final DialogBuilder dialog;
-    public final int kind;
 
     public DialogCloser(final DialogBuilder dialog, final int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

@@ -79,11 +79,6 @@ public class InterstitialManager {
         }
     }
 
-    /** Loads this game's interstitial; it is shown by the game when pending is set. */
-    public void loadGame(final Activity activity, final String adUnitId, final boolean withDialog, final boolean reload, final long delay, final long option) {
-        start(new GameInterstitialTimer(this, activity, adUnitId, withDialog, reload, option, delay));
-    }
-
     private static void start(final InterstitialTimer params) {
         if (params.context == null) {
             return;

@@ -6,21 +6,16 @@ import android.widget.LinearLayout;
 import androidx.emoji2.text.v_2;
 
 /**
- * One native banner load: the helper it reports to, the activity and template view id it fills,
- * and the container and banner id used instead when no native ad loads.
+ * One native banner load: the helper it reports to, and the activity and template view id it fills.
  */
 public final class NativeBannerHolder {
     public final v_2 listener;
     public final Activity activity;
     public final int layoutId;
-    public final LinearLayout container;
-    public final String bannerId;
 
     public NativeBannerHolder(final v_2 listener, final Activity activity, final int layoutId, final LinearLayout container, final String bannerId) {
         this.listener = listener;
         this.activity = activity;
         this.layoutId = layoutId;
-        this.container = container;
-        this.bannerId = bannerId;
     }
 }

@@ -74,7 +74,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         Context ctx2 = context;
 
         int res;
-        // playState 2 shows the play icon, 3 the pause icon, anything else the player icon.
+        // state 2 shows the play icon, 3 the pause icon, anything else the player icon.
         if (song.state != 2) {
             if (song.state != 3) {
                 Object lock = ContextHelper.lock;

@@ -4,9 +4,6 @@ package app.util;
  * String joins used by the status saver.
  */
 public final class Concat {
-    private Concat() {
-    }
-
     public static String two(final String first, final String second) {
         return first + second;
     }

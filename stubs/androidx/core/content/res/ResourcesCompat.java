@@ -5,9 +5,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 public final class ResourcesCompat {
-    private ResourcesCompat() {
-    }
-
     public static Drawable getDrawable(final Resources res, final int id, final Resources.Theme theme) {
         return res.getDrawable(id, theme);
     }

@@ -9,7 +9,6 @@ import com.talvirix.lagudangdutlawasnostalgia.ads.admob.TemplateNativeSmallNativ
 import adload.AdRequestData;
 import adload.NativeLoaderBuilder;
 import app.ads3.AdEventListener;
-import app.ads3.NativeAdLoadTimer;
 import app.ads3.NativeBannerHolder;
 import nativead.NativeAdHandle;
 import taskqueue.ListenerQueue;
@@ -25,7 +24,6 @@ public final class v_2 {
     /** The one in-list native ad kept alive (NativeAdHolder destroys the previous one). */
     public static NativeAdHandle x;
 
-    public final int kind;
     public final Object t = new Object();
     public boolean s;
     public Object u;
@@ -34,7 +32,6 @@ public final class v_2 {
     public TemplateAdMediumNative mediumNativeView;
 
     public v_2(final int kind) {
-        this.kind = kind;
         if (kind == 5) {
             u = new ListenerQueue();
         }
@@ -47,11 +44,6 @@ public final class v_2 {
         builder.forNativeAd(new android.support.v4.media.session.k_2(21, holder));
         builder.withAdListener(new AdEventListener(holder, 1));
         builder.build().loadAd(new AdRequestData(new android.support.v4.media.session.k_2(20)));
-    }
-
-    /** Loads a medium native ad into the main screen's template after delay ms. */
-    public void loadMedium(final Activity activity, final String nativeId, final long delay) {
-        new NativeAdLoadTimer(this, delay, activity, nativeId).start();
     }
 
     /** Task: whether it completed. */

@@ -390,7 +390,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
         SharedPreferences sharedPreferences = getSharedPreferences("AlienSettings", 0);
         int currentId = CoinManager.coins;
-        // Falls back to the current selectedId when no id has been stored.
+        // Falls back to the current coin balance when no id has been stored.
         CoinManager.coins = sharedPreferences.getInt("id", currentId);
 
         this.categoryView = findViewById(R.id.recCategori);

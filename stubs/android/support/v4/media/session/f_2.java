@@ -3,9 +3,6 @@
 package android.support.v4.media.session;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static StringBuilder r(final String a, final int b, final String c, final int d, final String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

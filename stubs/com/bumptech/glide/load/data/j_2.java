@@ -5,14 +5,7 @@ import android.content.res.AssetManager;
 
 /** Asset path fetcher; kind picks the data type. */
 public class j_2 implements e_2 {
-    public final AssetManager assetManager;
-    public final String assetPath;
-    public final int kind;
-
     public j_2(final AssetManager assetManager, final String assetPath, final int kind) {
-        this.assetManager = assetManager;
-        this.assetPath = assetPath;
-        this.kind = kind;
     }
 
     @Override

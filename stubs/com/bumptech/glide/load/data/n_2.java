@@ -6,12 +6,7 @@ import android.net.Uri;
 
 /** Local content-URI stream fetcher. */
 public class n_2 implements e_2 {
-    public final ContentResolver contentResolver;
-    public final Uri uri;
-
     public n_2(final ContentResolver contentResolver, final Uri uri) {
-        this.contentResolver = contentResolver;
-        this.uri = uri;
     }
 
     @Override

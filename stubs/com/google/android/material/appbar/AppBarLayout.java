@@ -12,10 +12,6 @@ public class AppBarLayout extends LinearLayout {
     /** Status bar foreground; null when none is set. */
     public Drawable M;
 
-    public AppBarLayout(final Context context) {
-        super(context);
-    }
-
     public AppBarLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }

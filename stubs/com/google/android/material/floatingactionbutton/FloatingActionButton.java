@@ -3,16 +3,11 @@ package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
     public FloatingActionButton(final Context context) {
         super(context);
-    }
-
-    public FloatingActionButton(final Context context, final AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public static void b(final FloatingActionButton button, final Drawable drawable) {

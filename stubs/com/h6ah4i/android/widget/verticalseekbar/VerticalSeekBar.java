@@ -8,10 +8,6 @@ import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 public class VerticalSeekBar extends SeekBar {
-    public VerticalSeekBar(final Context context) {
-        super(context);
-    }
-
     public VerticalSeekBar(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }

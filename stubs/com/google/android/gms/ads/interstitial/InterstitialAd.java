@@ -11,11 +11,9 @@ import adresult.LoadCallback;
 import fullscreen.FullScreenCallback;
 
 public class InterstitialAd {
-    public final String adUnitId;
     private FullScreenCallback callback;
 
     InterstitialAd(final String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public static void load(final Context context, final String adUnitId, final AdRequestData request, final LoadCallback callback) {

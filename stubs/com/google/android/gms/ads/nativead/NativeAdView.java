@@ -15,11 +15,6 @@ public class NativeAdView extends FrameLayout {
     private View icon;
     private View starRating;
     private View advertiser;
-    private jn nativeAd;
-
-    public NativeAdView(final Context context) {
-        super(context);
-    }
 
     public NativeAdView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -39,6 +34,5 @@ public class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiser; }
 
     public void setNativeAd(final jn ad) {
-        this.nativeAd = ad;
     }
 }

@@ -2,9 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class Status {
-    public final int statusCode;
-
-    public Status(final int statusCode) {
-        this.statusCode = statusCode;
-    }
+    public int statusCode;
 }

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class c6_2 extends Exception {
-    public c6_2(final String message) {
-        super(message);
-    }
 }

@@ -17,10 +17,8 @@ import fullscreen.FullScreenCallback;
 public class eq {
     public static final int REWARD_AMOUNT = 100;
     public final Content c = new Content();
-    public final String adUnitId;
 
     eq(final String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** RewardedAd.load: answers on the main thread with a loaded ad. */

@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class hg1 implements og1 {
-    public final og1 delegate;
-
     public hg1(final og1 delegate) {
-        this.delegate = delegate;
     }
 
     public static og1 c(final og1 delegate) {

@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class jg1 implements og1 {
-    public final Object value;
-
     public jg1(final Object value) {
-        this.value = value;
     }
 
     public static jg1 a(final Object value) {

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class jj0 {
-    public final int kind;
-    public final Object target;
-
     public jj0(final int kind, final Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -8,10 +8,8 @@ import nativead.NativeAdHandle;
 public class jn implements NativeAdHandle {
     public final Engine a = new Engine();
     public final in c = new in();
-    public final String adUnitId;
 
     public jn(final String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Advertiser. */
@@ -41,10 +39,7 @@ public class jn implements NativeAdHandle {
 
     /** The remote side of the ad; w() destroys it. */
     public static final class Engine {
-        public boolean destroyed;
-
         public void w() throws RemoteException {
-            destroyed = true;
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the AppCompat AlertDialog.Builder that the code reaches as jn0 (q cancelable, u params and positive
 // button, v title, s message, t negative button, j() builds an app.util.AppAlertDialog). The same class also
-// carries an error or event result: code and message (u holds the message then).
+// carries an error or event result (u holds its message then).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -11,15 +11,12 @@ import appbase.DialogParams;
 
 public class jn0 {
     public Object u;
-    public final int code;
 
     public jn0(final Context context) {
         this.u = new DialogParams(context);
-        this.code = 0;
     }
 
     public jn0(final int code, final String message) {
-        this.code = code;
         this.u = message;
     }
 
@@ -56,13 +53,5 @@ public class jn0 {
 
     public AppAlertDialog j() {
         return new AppAlertDialog(params());
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return u instanceof String ? (String) u : null;
     }
 }

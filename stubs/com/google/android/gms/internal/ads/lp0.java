@@ -2,13 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class lp0 implements og1 {
-    public final og1 context;
-    public final og1 source;
-    public final og1 extra;
-
     public lp0(final og1 context, final og1 source, final og1 extra) {
-        this.context = context;
-        this.source = source;
-        this.extra = extra;
     }
 }

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class q8_2 extends Exception {
-    public q8_2(final String message) {
-        super(message);
-    }
 }

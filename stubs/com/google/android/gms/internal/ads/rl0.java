@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class rl0 implements og1 {
-    public final og1 source;
-    public final int kind;
-
     public rl0(final og1 source, final int kind) {
-        this.source = source;
-        this.kind = kind;
     }
 }

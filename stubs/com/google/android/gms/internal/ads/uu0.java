@@ -4,12 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 
 public class uu0 implements Callable<Object> {
-    public final android.support.v4.media.ConsentManager manager;
-    public final int kind;
-
     public uu0(final android.support.v4.media.ConsentManager manager, final int kind) {
-        this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

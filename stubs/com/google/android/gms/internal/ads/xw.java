@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class xw {
-    public final int kind;
-    public final Object target;
-
     public xw(final int kind, final Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

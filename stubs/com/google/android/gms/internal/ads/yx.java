@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class yx implements og1 {
-    public final Object[] deps;
-    public final int kind;
-
     public yx(final Object a, final Object b, final Object c, final Object d, final Object e, final Object f, final Object g, final int kind) {
-        this.deps = new Object[]{a, b, c, d, e, f, g};
-        this.kind = kind;
     }
 }

@@ -2,13 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zk {
-    public final Object value;
-
     public zk() {
         this(null);
     }
 
     public zk(final Object value) {
-        this.value = value;
     }
 }

@@ -13,10 +13,6 @@ import android.widget.LinearLayout;
 public class TemplateAdMediumNative extends TemplateNativeSmallNative {
     public View media;
 
-    public TemplateAdMediumNative(final Context context) {
-        this(context, null);
-    }
-
     public TemplateAdMediumNative(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,15 +19,10 @@ import app.ads3.NativeAdStyles;
  */
 public class TemplateNativeSmallNative extends FrameLayout {
     public jn nativeAd;
-    public NativeAdStyles styles;
     public final LinearLayout content;
     public final TextView headline;
     public final TextView body;
     public final Button callToAction;
-
-    public TemplateNativeSmallNative(final Context context) {
-        this(context, null);
-    }
 
     public TemplateNativeSmallNative(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +45,6 @@ public class TemplateNativeSmallNative extends FrameLayout {
     }
 
     public void setStyles(final NativeAdStyles styles) {
-        this.styles = styles;
         if (styles.backgroundColor != 0) {
             content.setBackgroundColor(styles.backgroundColor);
         }

@@ -18,7 +18,7 @@ import coins.CoinManager;
 import listeners.ActivityClickListener;
 
 /**
- * Coin screen: shows the CoinWallet balance and the video reward entry. The survey card is always
+ * Coin screen: shows the coin balance and the video reward entry. The survey card is always
  * hidden.
  */
 public class RewardsActivity extends BaseActivity {
@@ -73,7 +73,7 @@ public class RewardsActivity extends BaseActivity {
 
     @Override
     public final void onResume() {
-        // Re-read the balance on every resume so the label matches CoinWallet.count after
+        // Re-read the balance on every resume so the label matches CoinManager.coins after
         // returning to this screen.
         text.setText(CoinManager.coins + "");
         super.onResume();
