@@ -1,6 +1,9 @@
 // Stand-in for the db-table viewer's row click handler.
 package dbtable;
 
+import java.util.function.Consumer;
+
 public class RowClickHandler {
-    public Object callback;
+    /** Called with the row that was long-clicked. */
+    public Consumer callback;
 }

@@ -1,5 +1,13 @@
 // Stand-in for Room's InvalidationTracker.Observer.
 package room;
 
-public class TableObserver {
+import java.util.Set;
+
+public abstract class TableObserver {
+    /** True for the observer that relays changes to other processes. */
+    public boolean isRemote() {
+        return false;
+    }
+
+    public abstract void onInvalidated(Set<String> tables);
 }

@@ -41,17 +41,20 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         String urlString = MP3MainActivity.dataUrl;
-        // Stays null if any fetch step fails, and parsing a null string then fails below.
+        // Stays null if any fetch step fails; then nothing is parsed.
         String json = null;
 
         try {
             URL url = new URL(urlString);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
-            InputStream inputStream = urlConnection.getInputStream();
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-            // The connection and streams are not closed here.
-            json = StreamUtils.readString(bufferedInputStream);
+            // The stream is closed and the connection let go once read, or when reading fails.
+            try (InputStream inputStream = urlConnection.getInputStream();
+                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream)) {
+                json = StreamUtils.readString(bufferedInputStream);
+            } finally {
+                urlConnection.disconnect();
+            }
         } catch (MalformedURLException e) {
             Log.e("e", "MalformedURLException: " + e.getMessage());
         } catch (ProtocolException e) {
@@ -60,6 +63,9 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
             Log.e("e", "IOException: " + e.getMessage());
         } catch (Exception e) {
             Log.e("e", "Exception: " + e.getMessage());
+        }
+        if (json == null) {
+            return null;
         }
 
         try {

@@ -46,6 +46,7 @@ public final class SearchWatcher implements TextWatcher {
                 // The filtered list is rebuilt from searchList on every keystroke rather than
                 // narrowed in place.
                 adapter.filteredList.clear();
+                MusicPlayer.searchResults.clear();
                 if (filter.length() == 0) {
                     // Jika teks pada EditText kosong, tampilkan seluruh data dari searchList
                     adapter.filteredList.addAll(adapter.searchList);
@@ -54,8 +55,8 @@ public final class SearchWatcher implements TextWatcher {
                     for (SongItem song : adapter.searchList) {
                         if (song.title.toLowerCase(Locale.getDefault()).contains(filter)) {
                             adapter.filteredList.add(song);
-                            // Matches are also appended to a static list that is never cleared
-                            // here, so it grows with each keystroke and repeats songs.
+                            // Matches also go to the static list, which is rebuilt with the
+                            // filtered list on each keystroke.
                             MusicPlayer.searchResults.add(song);
                         }
                     }

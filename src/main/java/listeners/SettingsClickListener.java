@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,10 +31,10 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 ((PlayListOnAli) holder.t).startActivity(intent);
             }
             default -> {
-                // The intent is built but never started.
-                new Intent("android.intent.action.VIEW",
+                // The store page opens from the dialog's own context.
+                Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=com.talvirix.lagudangdutlawasnostalgia"));
-                throw new NullPointerException();
+                ((Dialog) dialog).getContext().startActivity(intent);
             }
         }
     }

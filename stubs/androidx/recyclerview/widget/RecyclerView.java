@@ -58,6 +58,10 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     /** The holder showing adapter position, or null. */
     public g1_2 findViewHolderForAdapterPosition(final int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;

@@ -64,15 +64,19 @@ public final class MediaTask extends AsyncTask {
 
     public final int mode;
     public final Object owner;
+    /** Mode 1: the adapter's fileName when the task was made, so a later save cannot change it. */
+    public final String fileName;
 
     public MediaTask(AdWebViewController owner) {
         this.mode = 2;
         this.owner = owner;
+        this.fileName = null;
     }
 
     public MediaTask(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
+        this.fileName = mode == 1 ? ((StatusAdapter) owner).fileName : null;
     }
 
     @Override
@@ -124,7 +128,7 @@ public final class MediaTask extends AsyncTask {
             Context context = adapter.context;
             MediaHelper.showMessage(context, context.getResources().getString(R.string.download_complete));
             try {
-                MediaScannerConnection.scanFile(adapter.context, new String[]{new File(MediaHelper.saveDir + File.separator + adapter.fileName).getAbsolutePath()}, null, new DownloadScanListener());
+                MediaScannerConnection.scanFile(adapter.context, new String[]{new File(MediaHelper.saveDir + File.separator + fileName).getAbsolutePath()}, null, new DownloadScanListener());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -154,35 +158,37 @@ public final class MediaTask extends AsyncTask {
     }
 
     /**
-     * Mode 0 scans the granted folder; mode 1 copies paths[0] into saveDir under the adapter's
-     * fileName.
+     * Mode 0 scans the granted folder; mode 1 copies paths[0] into saveDir under fileName.
      */
     public final void doWork(String... paths) {
         if (mode == 0) {
             doWorkGallery(paths);
             return;
         }
+        File file = new File(MediaHelper.saveDir + File.separator + fileName);
         try {
             InputStream inputStream = ((StatusAdapter) owner).context.getContentResolver().openInputStream(Uri.parse(paths[0]));
-            File file = new File(MediaHelper.saveDir + File.separator + ((StatusAdapter) owner).fileName);
             file.setWritable(true, false);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int read = inputStream.read(buffer);
-                // A read of 0 or -1 ends the copy; the streams are not closed if an exception is
-                // thrown.
-                if (read > 0) {
-                    fileOutputStream.write(buffer, 0, read);
-                } else {
-                    fileOutputStream.close();
-                    inputStream.close();
-                    return;
+            // Both streams are closed however the copy ends.
+            try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    // A read of 0 or -1 ends the copy.
+                    if (read > 0) {
+                        fileOutputStream.write(buffer, 0, read);
+                    } else {
+                        return;
+                    }
                 }
             }
         } catch (IOException e) {
             System.out.println("error in creating a file");
             e.printStackTrace();
+            // A failed copy leaves no partial file, and cancelling skips the "download complete"
+            // of finishWork.
+            file.delete();
+            cancel(false);
         }
     }
 

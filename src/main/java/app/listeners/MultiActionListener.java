@@ -167,7 +167,9 @@ public final class MultiActionListener implements View.OnClickListener {
         try {
             FileCopier.copyToDirectory(sourceFile, folderFile);
         } catch (IOException e) {
+            // Nothing was saved, so nothing is renamed, scanned or announced.
             e.printStackTrace();
+            return;
         }
         // Saved copies drop the first 12 characters of the original name
         String newName = name.substring(12);
@@ -178,9 +180,9 @@ public final class MultiActionListener implements View.OnClickListener {
         } else {
             mimeType = "image/*";
         }
-        // The scan is requested for the new name before the rename below has run.
-        MediaScannerConnection.scanFile(adapter.context, new String[]{savedFile.getAbsolutePath()}, new String[]{mimeType}, new SaveScanListener());
+        // The copy takes its new name before the scan is asked for it.
         new File(folder, name).renameTo(new File(folder, newName));
+        MediaScannerConnection.scanFile(adapter.context, new String[]{savedFile.getAbsolutePath()}, new String[]{mimeType}, new SaveScanListener());
         if (!AdsManager.initialized) {
             AdsManager.initialize(adapter.context);
         } else {

@@ -181,6 +181,7 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                         }
                         try {
                             player.createPlayerIfNeeded();
+                            if (url == null) throw new IOException("No url for song " + mediaId);
                             AudioPlayer.playerState = 6;
                             if (AppConfig.downloadsEnabled) {
                                 // prefer a downloaded copy over streaming
@@ -214,12 +215,14 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                             }
                         } catch (IOException e) {
                             com.bumptech.glide.c_2.l(AudioPlayer.TAG, e, "Exception playing song");
-                            if (player.stateNotifier != null) {
-                                e.getMessage();
-                            }
+                            // Reported as stopped (1), with no play pending.
+                            player.playOnFocusGain = false;
+                            AudioPlayer.playerState = 1;
+                            player.notifyState();
                         }
                     }
-                    if (this.streaming) {
+                    // A song that failed to load (state 1) starts no service.
+                    if (this.streaming && AudioPlayer.playerState != 1) {
                         Context ctx = context;
                         Intent intent = new Intent(ctx, AudioStreamingService.class);
                         if (ctx != null) {
@@ -244,6 +247,7 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
     }
 
     public void playNext() {
+        if (isPlaylistEmpty()) return;
         Song song;
         // Shuffle with no repeat removes each pick from the queue; once it empties it is refilled
         // and play goes on.
@@ -304,6 +308,7 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
     }
 
     public void playPrevious() {
+        if (isPlaylistEmpty()) return;
         if (shuffleEnabled.equals("1")) {
             if (shuffleQueue.size() == 0) resetShuffleQueue();
             // Previous in shuffle also draws at random rather than going back to the song just

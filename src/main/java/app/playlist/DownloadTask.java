@@ -74,29 +74,31 @@ public final class DownloadTask extends AsyncTask {
                     int contentLength = connection.getContentLength();
 
                     File targetFile = targetFile(owner.item.title);
-                    InputStream inputStream = new BufferedInputStream(url.openStream());
-                    OutputStream outputStream = new FileOutputStream(targetFile);
+                    // The streams are closed however the copy ends, and a copy that breaks off
+                    // leaves no partial file.
+                    try (InputStream inputStream = new BufferedInputStream(url.openStream());
+                         OutputStream outputStream = new FileOutputStream(targetFile)) {
 
-                    byte[] buffer = new byte[1024];
-                    long total = 0;
-                    int bytesRead;
+                        byte[] buffer = new byte[1024];
+                        long total = 0;
+                        int bytesRead;
 
-                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                        total += bytesRead;
-                        // A server that sends no length makes contentLength -1, giving negative
-                        // percentages; 0 would throw and end as "false". With 2048 of 4096 bytes
-                        // read the text is "50".
-                        String progressText = String.valueOf((int) ((total * 100) / contentLength));
-                        publishProgress(new String[]{progressText});
-                        // Progress is published before the chunk is written, so the shown
-                        // percentage can lead the file by one buffer.
-                        outputStream.write(buffer, 0, bytesRead);
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            total += bytesRead;
+                            // A server that sends no length (-1) or 0 gets no percentage. With 2048
+                            // of 4096 bytes read the text is "50".
+                            if (contentLength > 0) {
+                                String progressText = String.valueOf((int) ((total * 100) / contentLength));
+                                publishProgress(new String[]{progressText});
+                            }
+                            // Progress is published before the chunk is written, so the shown
+                            // percentage can lead the file by one buffer.
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                    } catch (IOException e) {
+                        targetFile.delete();
+                        throw e;
                     }
-
-                    // Streams are closed only on success; an exception partway leaves them open
-                    // and a partial file on disk.
-                    outputStream.close();
-                    inputStream.close();
 
                     result = "true";
 
@@ -115,22 +117,25 @@ public final class DownloadTask extends AsyncTask {
                     int contentLength = connection.getContentLength();
 
                     File targetFile = targetFile(owner.item.title);
-                    InputStream inputStream = new BufferedInputStream(url.openStream());
-                    OutputStream outputStream = new FileOutputStream(targetFile);
+                    try (InputStream inputStream = new BufferedInputStream(url.openStream());
+                         OutputStream outputStream = new FileOutputStream(targetFile)) {
 
-                    byte[] buffer = new byte[1024];
-                    long total = 0;
-                    int bytesRead;
+                        byte[] buffer = new byte[1024];
+                        long total = 0;
+                        int bytesRead;
 
-                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                        total += bytesRead;
-                        String progressText = String.valueOf((int) ((total * 100) / contentLength));
-                        publishProgress(new String[]{progressText});
-                        outputStream.write(buffer, 0, bytesRead);
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            total += bytesRead;
+                            if (contentLength > 0) {
+                                String progressText = String.valueOf((int) ((total * 100) / contentLength));
+                                publishProgress(new String[]{progressText});
+                            }
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                    } catch (IOException e) {
+                        targetFile.delete();
+                        throw e;
                     }
-
-                    outputStream.close();
-                    inputStream.close();
 
                     result = "true";
 
@@ -144,20 +149,19 @@ public final class DownloadTask extends AsyncTask {
 
     
     /**
-     * Runs on the UI thread after download; it shows success and hides the button, and charges 250
-     * coins only when the whole file was saved (result "true").
+     * Runs on the UI thread after download; only when the whole file was saved (result "true") it
+     * shows success, hides the button and charges 250 coins; otherwise it shows the failure.
      */
     public final void onDownloadFinished() {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                owner.adapter.dialog.setTitle(owner.adapter.context.getString(R.string.success_downloaded));
+                owner.adapter.dialog.setTitle(owner.adapter.context.getString(result.equalsIgnoreCase("true") ? R.string.success_downloaded : R.string.download_failed));
                 owner.adapter.dialog.setPositiveButton(owner.adapter.context.getString(R.string.ok));
-                owner.adapter.dialog.setStyle(2, false);
-
-                ((ItemHolder) owner.holder).downloadButton.setVisibility(View.GONE);
+                owner.adapter.dialog.setStyle(result.equalsIgnoreCase("true") ? 2 : 1, false);
 
                 if (result.equalsIgnoreCase("true")) {
+                ((ItemHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 CoinManager.coins-=250;
                 // The new balance is stored under key "id" in "AlienSettings" so it survives
                 // restarts.
@@ -168,13 +172,12 @@ public final class DownloadTask extends AsyncTask {
                 return;
             }
             default: {
-                owner.adapter.dialog.setTitle(owner.adapter.context.getString(R.string.success_downloaded));
+                owner.adapter.dialog.setTitle(owner.adapter.context.getString(result.equalsIgnoreCase("true") ? R.string.success_downloaded : R.string.download_failed));
                 owner.adapter.dialog.setPositiveButton(owner.adapter.context.getString(R.string.ok));
-                owner.adapter.dialog.setStyle(2, false);
-
-                ((ItemHolder) owner.holder).downloadButton.setVisibility(View.GONE);
+                owner.adapter.dialog.setStyle(result.equalsIgnoreCase("true") ? 2 : 1, false);
 
                 if (result.equalsIgnoreCase("true")) {
+                ((ItemHolder) owner.holder).downloadButton.setVisibility(View.GONE);
                 CoinManager.coins-=250;
                 SharedPreferences.Editor editor = owner.adapter.context.getSharedPreferences("AlienSettings", Context.MODE_PRIVATE).edit();
                 editor.putInt("id", CoinManager.coins);

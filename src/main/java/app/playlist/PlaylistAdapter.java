@@ -103,8 +103,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
 
 
-        // Only state 6 shows the progress bar; 0, 2 and 3 hide it, other states leave it as the
-        // recycled holder had it.
+        // Only state 6 shows the progress bar; every other state hides it.
         if (song.state != 0) {
             if (song.state != 6) {
                 switch (song.state) {
@@ -115,6 +114,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
                         break;
                     default:
+                        itemHolder.progressBar.setVisibility(8);
                 }
             } else {
                 itemHolder.progressBar.setVisibility(0);

@@ -191,7 +191,8 @@ public final class TaskRunner implements Runnable {
 						KotlinExtensionsKt.checkNotNullExpressionValue(entry, "(observer, wrapper)");
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
-						observer.getClass();
+						// Each local observer hears of the changed tables that it watches.
+						if (!observer.isRemote()) wrapper.notifyByTableNames(resolvedTableNames);
 					}
 				}
 			}
@@ -213,10 +214,10 @@ public final class TaskRunner implements Runnable {
     			List[] results = (List[]) payload;
     			RecyclerView rv = PlayListOnAli.musicListRecycler;
     			// Only a non-empty first list reaches onResults; a null or empty one goes to
-    			// onEmpty, which itself needs callback to be non-null.
+    			// onEmpty. A null callback hears of neither.
     			if (callback != null && results[0] != null && results[0].size() >= 1) {
     				callback.onResults(results[0]);
-    			} else {
+    			} else if (callback != null) {
     				callback.onEmpty();
     			}
 			}

@@ -91,10 +91,12 @@ public class DownloadCoinsTest {
         screen.adapter.items.add(new Song("9", "../escape", "x", "x", ((Song) screen.adapter.items.get(0)).url, "", ""));
         screen.adapter.d();
         View evil = PlayListOnAliTest.row(3).findViewById(R.id.imgDownload);
-        tapDownload(3);
-        PlayListOnAliTest.idleUntil(() -> evil.getVisibility() == View.GONE);
+        DialogBuilder failed = tapDownload(3);
+        PlayListOnAliTest.idleUntil(() -> failed.titleView.getText().toString().equals(app.getString(R.string.download_failed)));
+        assertEquals(app.getString(R.string.download_failed), failed.titleView.getText().toString());
         assertFalse(new File(PlayListOnAli.downloadDirectory.getParentFile(), "escape.mp3").exists());
-        // nothing was saved, so nothing is charged
+        // nothing was saved, so the button stays and nothing is charged
+        assertEquals(View.VISIBLE, evil.getVisibility());
         assertEquals(299, prefs.getInt("id", 0));
         // restart: the balance is read back from "AlienSettings"
         CoinManager.coins = 0;

@@ -75,7 +75,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
             if (rowClickHandler != null) {
                 RowItem selectedItem = (RowItem) fragment.getItemAdapter().v(position);
-                rowClickHandler.callback.getClass();
+                rowClickHandler.callback.accept(selectedItem);
             }
         }
 

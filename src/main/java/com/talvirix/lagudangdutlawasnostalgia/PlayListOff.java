@@ -208,27 +208,28 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                         // Asset names are expected as "<code>-<name>.mp3": the part before the
                         // first dash becomes the image code, e.g. "12-Judul.mp3" gives "12".
                         String imgCode = assetFiles[i].split("-")[0];
-                        String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+                        String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                         String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         String pathMusic = "music_mp3_file" + File.separator + assetFiles[i];
+                        mediaMetadataRetriever.release();
+                        assetFileDescriptor.close();
 
-                        // Without an artist tag, the display title falls back to the second
-                        // dash-separated part minus its last four characters, e.g. "12-Judul.mp3"
-                        // gives "Judul"; a name with no dash throws here and is not caught by the
-                        // IOException handler.
+                        // Without a title tag, the display title falls back to everything after
+                        // the first dash minus its last four characters, e.g. "12-Judul-Lagu.mp3"
+                        // gives "Judul-Lagu"; a name with no dash throws here and is not caught by
+                        // the IOException handler.
                         if (title == null) {
-                            title = assetFiles[i].split("-")[1];
+                            title = assetFiles[i].split("-", 2)[1];
                             title = title.substring(0, title.length() - 4);
                         }
                         SongItem songItem = new SongItem(imgCode, title, duration, pathMusic, title, title);
                         playerManager.songs.add(songItem);
-                        // The adapter and recycler view are rebuilt after every added song, so a
-                        // folder of n files builds the list n times.
-                        setupRecyclerView();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
+                // The list is built once, after every song is in.
+                setupRecyclerView();
             } else {
                 setupRecyclerView();
             }
@@ -255,7 +256,8 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         mAdapter.itemClickListener = new ItemClickListener(this);
         RecyclerView recyclerView = findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
-        recyclerView.g(new ListItemDecoration());
+        // The same list view is set up again on each start; it keeps its one spacing.
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.g(new ListItemDecoration());
         recyclerView.setAdapter(mAdapter);
 
         // When in-list native ads are on, the plain adapter is replaced by a wrapper that inserts
@@ -695,6 +697,8 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                 AdLog.error("", e);
             }
         }
+        // The progress loop stops with the screen.
+        uiHandler.removeCallbacks(progressUpdater);
         try {
             if (playerManager != null) {
                 // Status 2 marks the player as paused and the callback is cleared, so no later

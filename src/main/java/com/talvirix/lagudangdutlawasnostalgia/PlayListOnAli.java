@@ -765,14 +765,14 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         String message;
         String tag;
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 17326 is handled. Results of -1, 0 and 1 all return before any toast
-        // or log.
+        // Only request code 17326 is handled. Results of -1 and 0 return before any toast or log;
+        // a failed update (1) is shown and logged.
         if (requestCode != 17326) {
             return;
         }
         if (resultCode != -1) {
             if (resultCode != 0) {
-                if (resultCode != 1 || resultCode == 1) return;
+                if (resultCode != 1) return;
                 Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                 message = "" + resultCode;
                 tag = "RESULT_IN_APP_FAILED:";

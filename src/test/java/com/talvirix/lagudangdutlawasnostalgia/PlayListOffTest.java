@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,6 +49,7 @@ import player.MusicPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class PlayListOffTest {
     private PlayListOff screen;
+    private ActivityController<PlayListOff> controller;
 
     @Before
     public void bundledSongs() {
@@ -59,7 +61,8 @@ public class PlayListOffTest {
     }
 
     private PlayListOff open() {
-        screen = Robolectric.buildActivity(PlayListOff.class).setup().get();
+        controller = Robolectric.buildActivity(PlayListOff.class).setup();
+        screen = controller.get();
         ShadowLooper.idleMainLooper();
         return screen;
     }
@@ -102,6 +105,10 @@ public class PlayListOffTest {
         assertEquals("ic_pause", icon(screen.playButton));
         assertEquals("ic_pause", icon(screen.bottomPlayButton));
         assertEquals("ic_noti_pause", icon(list.getChildAt(1).findViewById(R.id.song_state)));
+        // the list is set up with one row spacing, and the progress loop ends with the screen
+        assertEquals(1, list.getItemDecorationCount());
+        controller.pause().stop().destroy();
+        assertFalse(screen.uiHandler.hasCallbacks(screen.progressUpdater));
     }
 
     @Test
@@ -205,10 +212,11 @@ public class PlayListOffTest {
     }
 
     @Test
-    public void titleComesFromTheArtistTagElseFromTheFileName() {
+    public void titleComesFromTheTitleTagElseFromTheFileName() {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("asset"), MediaMetadataRetriever.METADATA_KEY_ARTIST, "Rhoma Irama");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("asset"), MediaMetadataRetriever.METADATA_KEY_TITLE, "Judul Tag");
         open();
-        assertEquals(List.of("Rhoma Irama", "Rhoma Irama", "Rhoma Irama"), rows());
+        assertEquals(List.of("Judul Tag", "Judul Tag", "Judul Tag"), rows());
     }
 
     @Test
@@ -218,6 +226,7 @@ public class PlayListOffTest {
         assertEquals(List.of("Kopi Dangdut"), rows());
         screen.searchBar.setText("ra");
         assertEquals(List.of("Terajana"), rows());
+        assertEquals(1, MusicPlayer.searchResults.size());
         // The narrowed row plays the song it shows.
         tap(((RecyclerView) screen.findViewById(R.id.recylerView)).getChildAt(0));
         assertEquals("Terajana", screen.titleText.getText().toString());

@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
@@ -214,16 +215,48 @@ public class PlayListOnAliTest {
         assertEquals(0, screen.adapter.getItemCount());
     }
 
+    private ProgressDialog loading() throws InterruptedException {
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> !loading.isShowing());
+        return loading;
+    }
+
     @Test
-    public void feedWithoutDataLeavesListEmpty() throws Exception {
+    public void feedWithoutDataOrServerLeavesListEmpty() throws Exception {
         server.stop(0);
         Files.writeString(temp.getRoot().toPath().resolve("data.json"), "{\"Categories\": []}");
         server = serve(temp.getRoot());
         screen = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
-        ProgressDialog loading = (ProgressDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).findFirst().get();
-        idleUntil(() -> !loading.isShowing());
-        assertFalse(loading.isShowing());
+        assertFalse(loading().isShowing());
         assertEquals(0, screen.adapter.getItemCount());
+        // next and previous on the empty list, with repeat all and with shuffle, play nothing
+        tap(R.id.btulangi);
+        tap(R.id.btn_forward);
+        tap(R.id.btn_backward);
+        tap(R.id.shuffleimage);
+        tap(R.id.btn_forward);
+        assertFalse(MusicPlayer.isPlaying());
+        // no server at all: the loading ends the same way
+        server.stop(0);
+        screen = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
+        assertFalse(loading().isShowing());
+        assertEquals(0, screen.adapter.getItemCount());
+    }
+
+    @Test
+    public void aSongThatCannotLoadStopsThePlayer() throws Exception {
+        screen = open();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(MP3MainActivity.dataUrl.replace("data.json", "songs/rindu_di_desa.mp3")), new IOException("gone"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        row(1).findViewById(R.id.linearItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AudioPlayer.playerState);
+        assertFalse(MusicPlayer.isPlaying());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        // a song with no url at all
+        MusicPlayer.instance.play(new model.Song("9", "Tanpa Alamat", "", "", null, "", ""));
+        assertEquals(1, AudioPlayer.playerState);
+        assertFalse(MusicPlayer.isPlaying());
     }
 
     @Test

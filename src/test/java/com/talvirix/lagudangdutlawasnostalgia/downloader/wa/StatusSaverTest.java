@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
@@ -52,6 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import adapters.StatusAdapter;
@@ -152,6 +154,14 @@ public class StatusSaverTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Waits for the saves started so far: they run one after another on AsyncTask's serial executor. */
+    static void copiesDone() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static RecyclerView list(final WhatsappActivity activity, final int tab) {
         return ((MediaGalleryFragment) ((StatusPagerAdapter) activity.binding.viewPager.getAdapter()).fragments.get(tab)).binding.recyclerView;
     }
@@ -199,6 +209,17 @@ public class StatusSaverTest {
         video.save.performClick();
         await(() -> MediaHelper.saveDir.list().length == 2);
         assertTrue(String.join(",", MediaHelper.saveDir.list()).matches(".*status_\\d+\\.mp4.*"));
+
+        // a status that is gone by the time it is saved is not announced as saved
+        for (File source : treeDir.listFiles()) {
+            source.delete();
+        }
+        copiesDone();
+        ShadowToast.reset();
+        ((StatusAdapter.StatusHolder) images.getHolders().get(1)).save.performClick();
+        copiesDone();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(2, MediaHelper.saveDir.list().length);
 
         video.preview.performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();

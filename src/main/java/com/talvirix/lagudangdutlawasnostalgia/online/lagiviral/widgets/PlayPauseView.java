@@ -89,6 +89,7 @@ public class PlayPauseView extends androidx.appcompat.widget.AppCompatImageView 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.STYLEABLE);
         // Styleable index 0 is read as showCircle and defaults to true when absent.
         showCircle = typedArray.getBoolean(0, true);
+        typedArray.recycle();
     }
 
     private int getColor() {

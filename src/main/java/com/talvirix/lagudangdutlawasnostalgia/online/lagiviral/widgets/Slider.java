@@ -65,10 +65,11 @@ public class Slider extends BaseSlider {
     @Override
     public void setBackgroundColor(int color) {
         progressColor = color;
-        // The masked term is always 0, so shade is -30 and clamps to 0. lineColor becomes
-        // argb(128, 0, 0, 0) for any input color.
-        int shade = ((color >> 0) & 0) - 30;
-        lineColor = Color.argb(128, shade < 0 ? 0 : shade, shade < 0 ? 0 : shade, shade < 0 ? 0 : shade);
+        // The track is the color darkened by 30 in each channel (clamped at 0), at half alpha.
+        int red = Math.max(((color >> 16) & 0xFF) - 30, 0);
+        int green = Math.max(((color >> 8) & 0xFF) - 30, 0);
+        int blue = Math.max((color & 0xFF) - 30, 0);
+        lineColor = Color.argb(128, red, green, blue);
         if (isEnabled()) tint = progressColor;
     }
 
@@ -91,7 +92,7 @@ public class Slider extends BaseSlider {
         else {
             this.value = value;
             SliderUtil.setPosition(thumb,
-                (value * ((thumb.maxPosition - thumb.minPosition) / max))
+                ((value - min) * ((thumb.maxPosition - thumb.minPosition) / (max - min)))
                     + getHeight() / 2 - thumb.getWidth() / 2);
             thumb.refresh();
         }
