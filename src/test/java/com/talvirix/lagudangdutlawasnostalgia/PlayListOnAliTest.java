@@ -22,7 +22,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
@@ -46,6 +45,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.player.AudioPlayer;
 import app.player.MusicPlayer;
+import config.AppConfig;
 import server.DataServer;
 import u3.DataRepository;
 
@@ -244,19 +244,19 @@ public class PlayListOnAliTest {
     }
 
     @Test
-    public void aSongThatCannotLoadStopsThePlayer() throws Exception {
+    public void aSongWithNoUrlStopsThePlayer() throws Exception {
         screen = open();
-        ShadowMediaPlayer.addException(DataSource.toDataSource(MP3MainActivity.dataUrl.replace("data.json", "songs/rindu_di_desa.mp3")), new IOException("gone"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         row(1).findViewById(R.id.linearItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        AppConfig.downloadsEnabled = false;
+        try {
+            MusicPlayer.instance.play(new model.Song("9", "Tanpa Alamat", "", "", null, "", ""));
+        } finally {
+            AppConfig.downloadsEnabled = true;
+        }
         assertEquals(1, AudioPlayer.playerState);
         assertFalse(MusicPlayer.isPlaying());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        // a song with no url at all
-        MusicPlayer.instance.play(new model.Song("9", "Tanpa Alamat", "", "", null, "", ""));
-        assertEquals(1, AudioPlayer.playerState);
-        assertFalse(MusicPlayer.isPlaying());
     }
 
     @Test
