@@ -191,8 +191,9 @@ public final class TaskRunner implements Runnable {
 						KotlinExtensionsKt.checkNotNullExpressionValue(entry, "(observer, wrapper)");
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
-						// Each local observer hears of the changed tables that it watches.
-						if (!observer.isRemote()) wrapper.notifyByTableNames(resolvedTableNames);
+						observer.getClass();
+						// Each observer hears of the changed tables that it watches.
+						wrapper.notifyByTableNames(resolvedTableNames);
 					}
 				}
 			}
