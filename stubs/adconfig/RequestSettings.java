@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK: the AdRequest builder's state (l5.b2_2, k_2 kind 20's builder, is one).
+// Stand-in for Google Mobile Ads SDK: the AdRequest builder's state (l5.b2_2, MultiRoleCallback kind 20's builder, is one).
 package adconfig;
 
 import android.os.Bundle;

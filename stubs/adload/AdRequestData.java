@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads SDK: AdRequest, built from its builder (k_2 kind 20).
+// Stand-in for Google Mobile Ads SDK: AdRequest, built from its builder (MultiRoleCallback kind 20).
 package adload;
 
 public class AdRequestData {
-    public AdRequestData(final android.support.v4.media.session.k_2 builder) {
+    public AdRequestData(final android.support.v4.media.session.MultiRoleCallback builder) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform (consent SDK) internals (obfuscated names as the app calls them). A provider (t implements it).
+// Stand-in for the User Messaging Platform (consent SDK) internals (obfuscated names as the app calls them). A provider (MultiRoleListener implements it).
 package n6;
 
 public interface t0_2 {

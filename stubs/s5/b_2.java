@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK: NativeAd.OnNativeAdLoadedListener (obfuscated name as t and k_2 implement it).
+// Stand-in for Google Mobile Ads SDK: NativeAd.OnNativeAdLoadedListener (obfuscated name as MultiRoleListener and MultiRoleCallback implement it).
 package s5;
 
 import com.google.android.gms.internal.ads.jn;

@@ -156,15 +156,15 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
     }
 
     // Reuses the cached wrapper when it still wraps the same database, else replaces it.
-    public static DatabaseWrapper f(android.support.v4.media.session.t refHolder, SQLiteDatabase sqLiteDatabase) {
+    public static DatabaseWrapper f(android.support.v4.media.session.MultiRoleListener refHolder, SQLiteDatabase sqLiteDatabase) {
         Checks.checkParameterNotNull(refHolder, "refHolder");
         Checks.checkParameterNotNull(sqLiteDatabase, "sqLiteDatabase");
-        DatabaseWrapper wrapper = (DatabaseWrapper) refHolder.t;
+        DatabaseWrapper wrapper = (DatabaseWrapper) refHolder.target;
         // Equality is checked on the database object, so a different database instance always gets
         // a new wrapper.
         if (wrapper == null || !Checks.areEqual(wrapper.database, sqLiteDatabase)) {
             wrapper = new DatabaseWrapper(sqLiteDatabase);
-            refHolder.t = wrapper;
+            refHolder.target = wrapper;
         }
         return wrapper;
     }

@@ -179,7 +179,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
 
     /**
      * Kind 11 sets up a list of group names plus a map from group to entries; kind 18 leaves both
-     * fields null; other kinds get a map and a k_2 pool as used by releaseLock.
+     * fields null; other kinds get a map and a MultiRoleCallback pool as used by releaseLock.
      */
     public MultiRoleHolder(int kind) {
         type = kind;
@@ -192,7 +192,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
             return;
         }
         primary = new HashMap();
-        secondary = new android.support.v4.media.session.k_2(14);
+        secondary = new android.support.v4.media.session.MultiRoleCallback(14);
     }
 
     /**
@@ -563,7 +563,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                 if (!toRemove.equals(entry)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + entry + ", but actually removed: " + toRemove + ", safeKey: " + str);
                 }
-                android.support.v4.media.session.k_2 pool = (android.support.v4.media.session.k_2) secondary;
+                android.support.v4.media.session.MultiRoleCallback pool = (android.support.v4.media.session.MultiRoleCallback) secondary;
                 pool.w(toRemove);
             }
         }

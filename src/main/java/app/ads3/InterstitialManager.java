@@ -84,6 +84,6 @@ public class InterstitialManager {
             return;
         }
         loading = true;
-        InterstitialAd.load(params.context, params.adUnitId, new AdRequestData(new android.support.v4.media.session.k_2(20)), new InterstitialLoadCallback(params));
+        InterstitialAd.load(params.context, params.adUnitId, new AdRequestData(new android.support.v4.media.session.MultiRoleCallback(20)), new InterstitialLoadCallback(params));
     }
 }

@@ -43,7 +43,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
 
         // The loaded ad is handed to the listener object, which is created with this timer so it
         // can reach its fields.
-        adLoader.forNativeAd(new android.support.v4.media.session.t(13, this));
+        adLoader.forNativeAd(new android.support.v4.media.session.MultiRoleListener(13, this));
 
         adLoader.withAdListener(new AdEventListener(this, 3));
 
@@ -55,7 +55,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
         }
 
         // Plain request without keywords, unlike the one in NativeAdViewHolder.
-        adLoader.build().loadAd(new AdRequestData(new android.support.v4.media.session.k_2(20)));
+        adLoader.build().loadAd(new AdRequestData(new android.support.v4.media.session.MultiRoleCallback(20)));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class NativeAdViewHolder extends g1_2 {
             AdLog.warn("Failed to specify native ad options", e);
         }
 
-        android.support.v4.media.session.k_2 request = new android.support.v4.media.session.k_2(20);
+        android.support.v4.media.session.MultiRoleCallback request = new android.support.v4.media.session.MultiRoleCallback(20);
 
         // Each q call adds one keyword string to the request before it is wrapped into
         // AdRequestData.

@@ -31,7 +31,7 @@ public final class RewardedAdManager {
     static {
 
         // Builds the default request settings once; the results are not kept.
-        RequestSettings settings = (RequestSettings) new android.support.v4.media.session.k_2(20).t;
+        RequestSettings settings = (RequestSettings) new android.support.v4.media.session.MultiRoleCallback(20).target;
         Date date = settings.date;
         Collections.unmodifiableSet(settings.keywords);
         Collections.unmodifiableMap(settings.extras);
@@ -55,7 +55,7 @@ public final class RewardedAdManager {
         if (this.rewardedAd == null) {
             String adId = AD_ID_MANAGER.REWARDED_AD_ID;
 
-            android.support.v4.media.session.k_2 adRequestBuilder = new android.support.v4.media.session.k_2(20);
+            android.support.v4.media.session.MultiRoleCallback adRequestBuilder = new android.support.v4.media.session.MultiRoleCallback(20);
 
             AdRequestData or = new AdRequestData(adRequestBuilder);
 

@@ -130,7 +130,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
         String url = song.artworkUrl;
         ImageLoader.get().load(url).into(itemHolder.pauseIcon);
-        itemHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, viewHolder));
+        itemHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.SongClickListener(this, 3, viewHolder));
         // A new listener per bind captures the current song, so recycled rows download the right
         // item.
         itemHolder.downloadButton.setOnClickListener(new DownloadClickListener(this, song, viewHolder));

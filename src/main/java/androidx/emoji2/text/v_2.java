@@ -41,9 +41,9 @@ public final class v_2 {
     public void j(final Activity activity, final String nativeId, final int viewId, final LinearLayout container, final String bannerId) {
         NativeBannerHolder holder = new NativeBannerHolder(this, activity, viewId, container, bannerId);
         NativeLoaderBuilder builder = new NativeLoaderBuilder(activity, nativeId);
-        builder.forNativeAd(new android.support.v4.media.session.k_2(21, holder));
+        builder.forNativeAd(new android.support.v4.media.session.MultiRoleCallback(21, holder));
         builder.withAdListener(new AdEventListener(holder, 1));
-        builder.build().loadAd(new AdRequestData(new android.support.v4.media.session.k_2(20)));
+        builder.build().loadAd(new AdRequestData(new android.support.v4.media.session.MultiRoleCallback(20)));
     }
 
     /** Task: whether it completed. */

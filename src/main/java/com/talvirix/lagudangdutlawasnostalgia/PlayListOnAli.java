@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
-import android.support.v4.media.session.t;
+import android.support.v4.media.session.MultiRoleListener;
 import android.text.Html;
 import android.text.format.DateUtils;
 import android.text.method.ScrollingMovementMethod;
@@ -263,7 +263,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         if (!BuildConfig.initialized) {
             BuildConfig.init(this);
         }
-        DataRequest request = new DataRequest(MP3MainActivity.dataUrl, new PermissionAndCategoriesCallback(this), new t(12, this));
+        DataRequest request = new DataRequest(MP3MainActivity.dataUrl, new PermissionAndCategoriesCallback(this), new MultiRoleListener(12, this));
         com.bumptech.glide.e_2.n(this).a(request);
         List list = songList;
         if (list != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's AppBarLayout: a LinearLayout holding the window insets (y) and status-bar foreground (M) that k_2's insets listener reads.
+// Stand-in for Material's AppBarLayout: a LinearLayout holding the window insets (y) and status-bar foreground (M) that MultiRoleCallback's insets listener reads.
 package com.google.android.material.appbar;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import android.support.v4.media.session.t;
+import android.support.v4.media.session.MultiRoleListener;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -57,7 +57,7 @@ public class MP3MainActivity extends BaseActivity {
 
         drawer = findViewById(R.id.main_drawer);
         drawer.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.main_drawer_items)));
-        t drawerListener = new t(0, this);
+        MultiRoleListener drawerListener = new MultiRoleListener(0, this);
         drawer.setOnItemClickListener((parent, view, position, id) -> {
             setDrawerOpen(false);
             drawerListener.w(view, position, null);

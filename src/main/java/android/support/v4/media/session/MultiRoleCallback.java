@@ -55,17 +55,17 @@ import n6.s0_2;
 import n6.v0_2;
 
 /**
- * One class serves many unrelated roles: s records which constructor built the instance, and t
- * holds the object that every method casts. A method works only on an instance whose t has the
+ * One class serves many unrelated roles: kind records which constructor built the instance, and
+ * target holds the object that every method casts. A method works only on an instance whose target has the
  * type that method casts to.
  */
-public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_2, s5.b_2, AudioEffectListener, z_2, k4.a_2, e4.c_2, b6.d_2, b6.c_2, i8.f_2, s0_2, m0.u_2 {
-    public Object t;
-    public final int s;
+public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.SongListCallback, s5.b_2, AudioEffectListener, z_2, k4.a_2, e4.c_2, b6.d_2, b6.c_2, i8.f_2, s0_2, m0.u_2 {
+    public Object target;
+    public final int kind;
 
     @Override
     public ClipData a() {
-        return ((ContentInfo) this.t).getClip();
+        return ((ContentInfo) this.target).getClip();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
         // A zero code means success and goes to the client with its own o() value. Any other code
         // goes to the failure handler p, and is dropped when p is null.
         if (result.t == 0) {
-            final b6.e_2 client = (b6.e_2) this.t;
+            final b6.e_2 client = (b6.e_2) this.target;
             client.b(null, client.o());
             return;
         }
-        final b6.c_2 handler = ((b6.e_2) this.t).p;
+        final b6.c_2 handler = ((b6.e_2) this.target).p;
         if (handler != null) {
             handler.e0(result);
         }
@@ -93,12 +93,12 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
 
     @Override
     public void e(final jn0 nativeData) {
-        ((v2.m_2) (i8.a_2) this.t).a(nativeData);
+        ((v2.m_2) (i8.a_2) this.target).a(nativeData);
     }
 
     @Override
     public void e0(final y5.b_2 result) {
-        ((a6.h_2) this.t).e0(result);
+        ((a6.h_2) this.target).e0(result);
     }
 
     @Override
@@ -112,55 +112,55 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
 
     @Override
     public k4.y_2 h(final k4.d0_2 factory) {
-        // The factory is chosen by kind. The default branch casts t to t, so it works only for
-        // kinds whose t holds one, such as kind 18.
-        switch (this.s) {
+        // The factory is chosen by kind. The default branch casts target to MultiRoleListener, so it works only for
+        // kinds whose target holds one, such as kind 18.
+        switch (this.kind) {
             default: {
-                return new l4.a_2((t) this.t);
+                return new l4.a_2((MultiRoleListener) this.target);
             }
             case 15: {
-                return new k4.b_2((AssetManager) this.t, this);
+                return new k4.b_2((AssetManager) this.target, this);
             }
             case 16: {
-                return new k4.f_2(1, (w0_2) this.t);
+                return new k4.f_2(1, (w0_2) this.target);
             }
         }
     }
 
     @Override
     public int i() {
-        return ((ContentInfo) this.t).getFlags();
+        return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
     public ContentInfo j() {
-        return (ContentInfo) this.t;
+        return (ContentInfo) this.target;
     }
 
     @Override
     public void k(final jn nativeAd) {
         final NativeAdStyles styles = new NativeAdStyles();
-        final NativeBannerHolder holder = (NativeBannerHolder) this.t;
+        final NativeBannerHolder holder = (NativeBannerHolder) this.target;
         // The view is looked up again on every load and stored on the listener before it is
         // styled, made visible (0) and given the ad.
         holder.listener.smallNativeView = (TemplateNativeSmallNative) holder.activity.findViewById(holder.layoutId);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.t).listener.smallNativeView).setStyles(styles);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.t).listener.smallNativeView).setVisibility(0);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.t).listener.smallNativeView).setNativeAd(nativeAd);
+        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setStyles(styles);
+        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setVisibility(0);
+        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
     @Override
     public int l() {
-        return ((ContentInfo) this.t).getSource();
+        return ((ContentInfo) this.target).getSource();
     }
 
     @Override
     public boolean m(final Object o, final File file, final e4.j_2 options) {
         final InputStream in = (InputStream) o;
-        // The 64 KiB buffer is borrowed from the pool in t and handed back in the finally block,
+        // The 64 KiB buffer is borrowed from the pool in target and handed back in the finally block,
         // on success and on failure alike.
-        final byte[] buffer = (byte[]) ((h4.h_2) this.t).d(65536, byte[].class);
+        final byte[] buffer = (byte[]) ((h4.h_2) this.target).d(65536, byte[].class);
         OutputStream out = null;
         boolean success = false;
         try {
@@ -180,7 +180,7 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
                         out.close();
                     } catch (IOException ex) {}
                 }
-                ((h4.h_2) this.t).h(buffer);
+                ((h4.h_2) this.target).h(buffer);
             }
         } catch (IOException ex) {
             // Level 3 is DEBUG. Failures are only logged when that level is enabled, and the
@@ -199,11 +199,11 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
         Preconditions.equalizerLevel = (short) (progress * 6 / 19);
         Preconditions.lock.getClass();
         try {
-            ((EqualizerController) this.t).equalizer.setPreset(Preconditions.equalizerLevel);
+            ((EqualizerController) this.target).equalizer.setPreset(Preconditions.equalizerLevel);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ((EqualizerController) this.t).level = progress;
+        ((EqualizerController) this.target).level = progress;
     }
 
     @Override
@@ -217,31 +217,31 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
     }
 
     public void q(final String keyword) {
-        ((b2_2) this.t).a.add(keyword);
+        ((b2_2) this.target).a.add(keyword);
     }
 
     @Override
-    public void r(final List list) {
+    public void onSongsLoaded(final List list) {
         PlayListOnAli.songList = list;
-        final PlaylistAdapter adapter = ((PlayListOnAli) this.t).adapter;
+        final PlaylistAdapter adapter = ((PlayListOnAli) this.target).adapter;
         final List songs = adapter.items;
         if (songs != null) {
             songs.clear();
         }
         songs.addAll(list);
         adapter.d();
-        ((PlayListOnAli) this.t).initMusicService();
-        PlayListOnAli.syncCurrentSong((PlayListOnAli) this.t);
+        ((PlayListOnAli) this.target).initMusicService();
+        PlayListOnAli.syncCurrentSong((PlayListOnAli) this.target);
     }
 
     public void s(final Bundle bundle) {
-        final b2_2 builder = (b2_2) this.t;
+        final b2_2 builder = (b2_2) this.target;
         final String name = AdMobAdapter.class.getName();
         builder.b.putBundle(name, bundle);
         // When the extras ask for live ads on emulators, the entry the kind-20 constructor added
         // to d is taken out again.
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            ((b2_2) this.t).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            ((b2_2) this.target).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
@@ -249,8 +249,8 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
         short value;
         // Reads at an absolute offset. When fewer than two bytes remain past it, the result is -1
         // rather than an exception.
-        if (((ByteBuffer) this.t).remaining() - offset >= 2) {
-            value = ((ByteBuffer) this.t).getShort(offset);
+        if (((ByteBuffer) this.target).remaining() - offset >= 2) {
+            value = ((ByteBuffer) this.target).getShort(offset);
         } else {
             value = -1;
         }
@@ -259,9 +259,9 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
 
     @Override
     public String toString() {
-        switch (this.s) {
+        switch (this.kind) {
             case 5: {
-                return "ContentInfoCompat{" + (ContentInfo) this.t + "}";
+                return "ContentInfoCompat{" + (ContentInfo) this.target + "}";
             }
             default: {
                 return super.toString();
@@ -273,8 +273,8 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
         i4.b_2 polled;
         // Only the poll is locked. Building a new item when the pool is empty happens outside the
         // lock.
-        synchronized ((Queue) this.t) {
-            polled = (i4.b_2) ((Queue) this.t).poll();
+        synchronized ((Queue) this.target) {
+            polled = (i4.b_2) ((Queue) this.target).poll();
         }
         i4.b_2 item;
         if ((item = polled) == null) {
@@ -285,7 +285,7 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
 
     @Override
     public h2_2 v(final View view, final h2_2 windowInsets) {
-        final AppBarLayout appBarLayout = (AppBarLayout) this.t;
+        final AppBarLayout appBarLayout = (AppBarLayout) this.target;
         final WeakHashMap viewMap = y0_2.a;
         final h2_2 appliedInsets;
         // Insets are kept only when g0_2.b holds for the bar; otherwise null is stored.
@@ -311,10 +311,10 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
     }
 
     public void w(final i4.b_2 item) {
-        synchronized ((Queue) this.t) {
+        synchronized ((Queue) this.target) {
             // The pool holds at most 10 items. Extra returns are dropped for the collector.
-            if (((Queue) this.t).size() < 10) {
-                ((Queue) this.t).offer(item);
+            if (((Queue) this.target).size() < 10) {
+                ((Queue) this.target).offer(item);
             }
         }
     }
@@ -325,7 +325,7 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
         if (v.getParent() != null) {
             v.setVisibility(8);
         }
-        ((p7.j_2) this.t).a(0);
+        ((p7.j_2) this.target).a(0);
     }
 
     public void y(final a4.i_2 request, final z3.n_2 response, final androidx.appcompat.widget.j_2 runnable) {
@@ -335,66 +335,66 @@ public class k_2 implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.a_
             request.B = true;
         }
         request.a("post-response");
-        ((Executor) this.t).execute(new j0.a_2(request, response, runnable, 7, 0));
+        ((Executor) this.target).execute(new j0.a_2(request, response, runnable, 7, 0));
     }
 
     public void z(final Drawable imageDrawable) {
         // A null drawable is ignored, and the current image is kept.
         if (imageDrawable != null) {
-            FloatingActionButton.b(((FloatingActionButton) this.t), imageDrawable);
+            FloatingActionButton.b(((FloatingActionButton) this.target), imageDrawable);
         }
     }
 
-    public k_2(final int kind) {
-        this.s = kind;
-        // Kind 16 gets a w0_2 that points back to this instance, kind 18 gets a t, and kind 20
+    public MultiRoleCallback(final int kind) {
+        this.kind = kind;
+        // Kind 16 gets a w0_2 that points back to this instance, kind 18 gets a MultiRoleListener, and kind 20
         // gets a b2_2 whose d starts with one entry. All other kinds get an empty deque used as
         // the pool in u and w.
         if (kind != 16) {
             if (kind != 18) {
                 if (kind != 20) {
-                    this.t = new ArrayDeque<>();
+                    this.target = new ArrayDeque<>();
                     return;
                 }
                 final b2_2 builder = new b2_2();
-                this.t = builder;
+                this.target = builder;
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             }
-            this.t = new t(null);
+            this.target = new MultiRoleListener(null);
             return;
         }
-        this.t = new w0_2(18, this);
+        this.target = new w0_2(18, this);
     }
 
-    public k_2(final int limit, final byte[] array) {
-        this.s = 19;
+    public MultiRoleCallback(final int limit, final byte[] array) {
+        this.kind = 19;
         // Gives a big-endian view over the first limit bytes of the array. Reads through t(offset)
         // cannot go past limit.
-        this.t = (ByteBuffer) ((Buffer) ByteBuffer.wrap(array).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+        this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(array).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
-    public k_2(final int kind, final Object target) {
-        this.s = kind;
-        this.t = target;
+    public MultiRoleCallback(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public k_2(final ContentInfo contentInfo) {
-        this.s = 5;
+    public MultiRoleCallback(final ContentInfo contentInfo) {
+        this.kind = 5;
         // Forces a NullPointerException here for a null argument, instead of later in an accessor.
         contentInfo.getClass();
-        this.t = (ContentInfo) contentInfo;
+        this.target = (ContentInfo) contentInfo;
     }
 
-    public k_2(final Handler handler) {
-        this.s = 11;
-        this.t = new z3.e_2(handler);
+    public MultiRoleCallback(final Handler handler) {
+        this.kind = 11;
+        this.target = new z3.e_2(handler);
     }
 
-    public k_2(final TextView textView) {
-        this.s = 7;
+    public MultiRoleCallback(final TextView textView) {
+        this.kind = 7;
         if (textView != null) {
-            this.t = new w0.i_2(textView);
+            this.target = new w0.i_2(textView);
             return;
         }
         throw new NullPointerException("textView cannot be null");

@@ -53,21 +53,21 @@ import n6.t0_2;
 import n6.x0_2;
 
 /**
- * As in k_2, s picks the role and t holds the object each method casts.
+ * As in MultiRoleCallback, kind picks the role and target holds the object each method casts.
  */
-public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_2, AudioEffectListener, k4.c_2, z_2, h0_2, n4.k_2, j5.b_2, ev0, m11, t0_2, i8.g_2, i8.c_2 {
-    public Object t;
-    public final int s;
+public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_2, AudioEffectListener, k4.c_2, z_2, h0_2, n4.k_2, j5.b_2, ev0, m11, t0_2, i8.g_2, i8.c_2 {
+    public Object target;
+    public final int kind;
 
     @Override
     public j8.a_2 a_5() {
-        final t5.b_2 host = (t5.b_2) this.t;
+        final t5.b_2 host = (t5.b_2) this.target;
         return (j8.a_2) host.I3(host.u, null, "BANNER", null, null).c.b();
     }
 
     @Override
     public Object b() {
-        return new n6.k_2(((n6.c_2) this.t).a);
+        return new n6.k_2(((n6.c_2) this.target).a);
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
         long remaining;
         long skipped;
         for (remaining = count; remaining > 0L; remaining -= skipped) {
-            skipped = ((InputStream) this.t).skip(remaining);
+            skipped = ((InputStream) this.target).skip(remaining);
             // skip may return 0 before the end of the stream. A single read tells a stall from end
             // of stream: -1 stops the loop, anything else counts as one byte skipped.
             if (skipped <= 0L) {
-                if (((InputStream) this.t).read() == -1) {
+                if (((InputStream) this.target).read() == -1) {
                     break;
                 }
                 skipped = 1L;
@@ -105,7 +105,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
             // callback is told.
             menu.k().c(false);
         }
-        final b0_2 callback = ((androidx.appcompat.widget.m_2) this.t).w;
+        final b0_2 callback = ((androidx.appcompat.widget.m_2) this.target).w;
         if (callback != null) {
             callback.e(menu, allMenusAreClosing);
         }
@@ -113,12 +113,12 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
 
     @Override
     public void f(final n6.j_2 result) {
-        ((AtomicReference) this.t).set(result);
+        ((AtomicReference) this.target).set(result);
     }
 
     @Override
     public short g() throws IOException {
-        final int read = ((InputStream) this.t).read();
+        final int read = ((InputStream) this.target).read();
         if (read != -1) {
             return (short) read;
         }
@@ -128,19 +128,19 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
 
     @Override
     public k4.y_2 h(final d0_2 factory) {
-        switch (this.s) {
+        switch (this.kind) {
             default: {
                 return new k4.i0_2(this);
             }
             case 21: {
-                return new k4.l_2(((Resources) this.t), g0_2.a);
+                return new k4.l_2(((Resources) this.target), g0_2.a);
             }
         }
     }
 
     @Override
     public com.bumptech.glide.load.data.e_2 i(final Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.t, uri, 0);
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 
     @Override
@@ -153,22 +153,22 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
     @Override
     public void k(final jn nativeAd) {
         final NativeAdStyles styles = new NativeAdStyles();
-        final NativeAdLoadTimer loader = (NativeAdLoadTimer) this.t;
+        final NativeAdLoadTimer loader = (NativeAdLoadTimer) this.target;
         loader.listener.mediumNativeView = (TemplateAdMediumNative) loader.activity.findViewById(loader.layoutId);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.t).listener.mediumNativeView).setStyles(styles);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.t).listener.mediumNativeView).setVisibility(0);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.t).listener.mediumNativeView).setNativeAd(nativeAd);
+        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setStyles(styles);
+        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setVisibility(0);
+        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
     @Override
     public void l(final int event, final long startTime) {
-        ((k5.e_2) this.t).z.d(event, System.currentTimeMillis() - startTime);
+        ((k5.e_2) this.target).z.d(event, System.currentTimeMillis() - startTime);
     }
 
     @Override
     public void m(final int event, final long startTime, final String label) {
-        ((k5.e_2) this.t).z.e(event, System.currentTimeMillis() - startTime, null, null, label);
+        ((k5.e_2) this.target).z.e(event, System.currentTimeMillis() - startTime, null, null, label);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
         // Float scaling, truncated on the cast. For example, progress 10 gives 526.
         Preconditions.virtualizerStrength = (short) (int) (progress * 52.63158F);
         try {
-            ((VirtualizerController) this.t).virtualizer.setStrength(Preconditions.virtualizerStrength);
+            ((VirtualizerController) this.target).virtualizer.setStrength(Preconditions.virtualizerStrength);
             Preconditions.lock.getClass();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -200,11 +200,11 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
     @Override
     public boolean r(final k.o_2 menu) {
         // The presenter's own root menu u is not forwarded and returns false.
-        if (menu == ((androidx.appcompat.widget.m_2) this.t).u) {
+        if (menu == ((androidx.appcompat.widget.m_2) this.target).u) {
             return false;
         }
         ((i0_2) menu).A.getClass();
-        final b0_2 callback = ((androidx.appcompat.widget.m_2) this.t).w;
+        final b0_2 callback = ((androidx.appcompat.widget.m_2) this.target).w;
         return callback != null && callback.r(menu);
     }
 
@@ -222,7 +222,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
 
     @Override
     public boolean u(final k.o_2 menu, final MenuItem menuItem) {
-        return ((Toolbar) this.t).j0 != null && ((Toolbar) this.t).j0.u(menu, menuItem);
+        return ((Toolbar) this.target).j0 != null && ((Toolbar) this.target).j0.u(menu, menuItem);
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
         // Reads repeat until length bytes arrive or the stream ends, so a short result means end
         // of stream.
         for (offset = 0; offset < length; offset += read) {
-            read = ((InputStream) this.t).read(buffer, offset, length - offset);
+            read = ((InputStream) this.target).read(buffer, offset, length - offset);
             if (read == -1) {
                 break;
             }
@@ -260,37 +260,37 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
                         if (position != 6) {
                             return false;
                         }
-                        final Intent disclaimerIntent = new Intent((MP3MainActivity) this.t, MP3PrivacyPolicyActivity.class);
+                        final Intent disclaimerIntent = new Intent((MP3MainActivity) this.target, MP3PrivacyPolicyActivity.class);
                         disclaimerIntent.putExtra("TITLE", "Disclaimer");
                         launch = disclaimerIntent;
                     }
                     else {
-                        launch = new Intent("android.intent.action.VIEW", Uri.parse(((MP3MainActivity) this.t).getString(R.string.MORE_APP)));
+                        launch = new Intent("android.intent.action.VIEW", Uri.parse(((MP3MainActivity) this.target).getString(R.string.MORE_APP)));
                     }
-                    ((MP3MainActivity) this.t).startActivity(launch);
+                    ((MP3MainActivity) this.target).startActivity(launch);
                     return false;
                 }
-                final Intent privacyIntent = new Intent((MP3MainActivity) this.t, MP3PrivacyPolicyActivity.class);
+                final Intent privacyIntent = new Intent((MP3MainActivity) this.target, MP3PrivacyPolicyActivity.class);
                 privacyIntent.putExtra("TITLE", "Privacy Police");
                 launch = privacyIntent;
-                ((MP3MainActivity) this.t).startActivity(launch);
+                ((MP3MainActivity) this.target).startActivity(launch);
                 return false;
             }
-            final Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.t).getPackageName());
-            ((MP3MainActivity) this.t).startActivity(new Intent("android.intent.action.VIEW", storeUri));
+            final Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.target).getPackageName());
+            ((MP3MainActivity) this.target).startActivity(new Intent("android.intent.action.VIEW", storeUri));
             return false;
         }
         final Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.TEXT", "Download " + ((MP3MainActivity) this.t).getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.t).getPackageName());
+        shareIntent.putExtra("android.intent.extra.TEXT", "Download " + ((MP3MainActivity) this.target).getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.target).getPackageName());
         shareIntent.setType("text/plain");
-        ((MP3MainActivity) this.t).startActivity(shareIntent);
+        ((MP3MainActivity) this.target).startActivity(shareIntent);
         return false;
     }
 
     @Override
     public void x() {
-        final x0_2 state = (x0_2) this.t;
+        final x0_2 state = (x0_2) this.target;
         synchronized (state.e) {
             state.g = false;
         }
@@ -298,26 +298,26 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
 
     @Override
     public void y(final k.o_2 menu) {
-        final androidx.appcompat.widget.m_2 presenter = ((Toolbar) this.t).s.L;
+        final androidx.appcompat.widget.m_2 presenter = ((Toolbar) this.target).s.L;
         // Menu providers are notified only when there is no presenter or it reports false from
         // h(). The outer callback is called in both cases.
         if (presenter == null || !presenter.h()) {
-            for (androidx.fragment.app.g0_2 provider : (CopyOnWriteArrayList<androidx.fragment.app.g0_2>) ((Toolbar) this.t).b0.u) {
+            for (androidx.fragment.app.g0_2 provider : (CopyOnWriteArrayList<androidx.fragment.app.g0_2>) ((Toolbar) this.target).b0.u) {
                 provider.a.s();
             }
         }
-        final k.m_2 callback = ((Toolbar) this.t).j0;
+        final k.m_2 callback = ((Toolbar) this.target).j0;
         if (callback != null) {
             callback.y(menu);
         }
     }
 
-    public t(final int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
+    public MultiRoleListener(final int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
-        this.s = kind;
+        this.kind = kind;
         if (kind != 9) {
             if (kind != 11) {
-                this.t = new ArrayDeque<>();
+                this.target = new ArrayDeque<>();
                 return;
             }
             final Looper mainLooper = Looper.getMainLooper();
@@ -349,26 +349,26 @@ public final class t implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_2, s5.b_2, d9.f_
                     throw new RuntimeException(cause);
                 }
             }
-            this.t = handler;
+            this.target = handler;
             return;
         }
-        this.t = new HashMap<>();
+        this.target = new HashMap<>();
     }
 
-    public t(final int kind, final Object target) {
-        this.s = kind;
-        this.t = target;
+    public MultiRoleListener(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public t(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
-        this.s = 8;
+    public MultiRoleListener(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
+        this.kind = 8;
         // API 25 and later use p0.f_2; earlier versions use n2.v_2.
-        this.t = Build.VERSION.SDK_INT >= 25 ? new p0.f_2(contentUri, description, linkUri) : new n2.v_2(contentUri, description, linkUri, 9, 0);
+        this.target = Build.VERSION.SDK_INT >= 25 ? new p0.f_2(contentUri, description, linkUri) : new n2.v_2(contentUri, description, linkUri, 9, 0);
     }
 
-    public t(final Object o) {
+    public MultiRoleListener(final Object o) {
         // The argument is ignored. The new i4.e_2 gets this instance.
-        this.s = 20;
-        this.t = new i4.e_2(this);
+        this.kind = 20;
+        this.target = new i4.e_2(this);
     }
 }

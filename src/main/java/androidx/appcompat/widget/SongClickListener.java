@@ -1,4 +1,4 @@
-// The app's click listener under an obfuscated AppCompat name; its kind picks the role. Kind 3 is the online playlist's
+// The app's click listener; its kind picks the role. Kind 3 is the online playlist's
 // row tap (PlaylistAdapter, holder): it counts toward the interstitial and plays the row's song.
 package androidx.appcompat.widget;
 
@@ -12,22 +12,22 @@ import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 
 import model.Song;
 
-public class c_2 implements View.OnClickListener {
-    public final Object a;
+public class SongClickListener implements View.OnClickListener {
+    public final Object adapter;
     public final int kind;
-    public final Object b;
+    public final Object holder;
 
-    public c_2(final Object a, final int kind, final Object b) {
-        this.a = a;
+    public SongClickListener(final Object adapter, final int kind, final Object holder) {
+        this.adapter = adapter;
         this.kind = kind;
-        this.b = b;
+        this.holder = holder;
     }
 
     @Override
     public void onClick(final View view) {
         if (kind == 3) {
-            PlaylistAdapter adapter = (PlaylistAdapter) a;
-            int position = ((g1_2) b).d();
+            PlaylistAdapter adapter = (PlaylistAdapter) this.adapter;
+            int position = ((g1_2) holder).d();
             if (position < 0 || position >= adapter.visibleItems.size()) {
                 return;
             }
