@@ -1,7 +1,7 @@
 // Stand-in for Play Core review internals: the completion handler of the review flow (kind 7 tells RateHelper it is done).
 package handlers;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.NativeAdHelper;
 
 import rating.RateHelper;
 import tasks.CompletionListener;
@@ -16,7 +16,7 @@ public class CompletionCallback implements CompletionListener {
     }
 
     @Override
-    public void onComplete(final v_2 task) {
+    public void onComplete(final NativeAdHelper task) {
         if (kind == 7) {
             ((RateHelper) owner).onReviewCompleted();
         }

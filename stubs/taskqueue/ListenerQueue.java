@@ -1,7 +1,7 @@
 // Stand-in for Play Core tasks: the listener queue of a task; flush hands the finished task to each queued listener once.
 package taskqueue;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.NativeAdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class ListenerQueue {
         listeners.add(listener);
     }
 
-    public void flush(final v_2 task) {
+    public void flush(final NativeAdHelper task) {
         final List<Object> pending;
         synchronized (this) {
             pending = new ArrayList<>(listeners);

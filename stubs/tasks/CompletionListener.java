@@ -2,5 +2,5 @@
 package tasks;
 
 public interface CompletionListener {
-    void onComplete(androidx.emoji2.text.v_2 task);
+    void onComplete(androidx.emoji2.text.NativeAdHelper task);
 }

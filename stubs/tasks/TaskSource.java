@@ -1,21 +1,21 @@
 // Stand-in for Play Core's TaskCompletionSource: setResult completes its task and runs its listeners.
 package tasks;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.NativeAdHelper;
 
 import taskqueue.ListenerQueue;
 
 public class TaskSource {
-    public final v_2 task = new v_2(5);
+    public final NativeAdHelper task = new NativeAdHelper(5);
 
     public void setResult(final Object result) {
-        synchronized (task.t) {
-            if (task.s) {
+        synchronized (task.lock) {
+            if (task.complete) {
                 throw new IllegalStateException("Task is already complete");
             }
-            task.s = true;
-            task.v = result;
+            task.complete = true;
+            task.result = result;
         }
-        ((ListenerQueue) task.u).flush(task);
+        ((ListenerQueue) task.payload).flush(task);
     }
 }

@@ -30,7 +30,7 @@ public final class AdsLoadRunnable implements Runnable {
                 activity.isPendingRefresh = false;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 // Any position other than the exact string "top" uses the default slot.
-                activity.psoHolder.j(
+                activity.nativeAdHolder.j(
                         activity,
                         AdConfig.nativeId,
                         AdConfig.nativePosition.equals("top") ? R.id.top_native_ads_online_music_online : R.id.native_ads_online_music_online,
@@ -42,9 +42,9 @@ public final class AdsLoadRunnable implements Runnable {
                 activity.isPendingRefresh = true;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 if (AdConfig.withListener)
-                    activity.psoLoader.loadAdaptiveBanner(activity, activity, layout, AdConfig.adMode);
+                    activity.bannerLoader.loadAdaptiveBanner(activity, activity, layout, AdConfig.adMode);
                 else
-                    activity.psoLoader.loadBanner(activity, layout, AdConfig.adMode);
+                    activity.bannerLoader.loadBanner(activity, layout, AdConfig.adMode);
             }
         }
     }

@@ -466,7 +466,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                                 * heightDp
                                 + 0.5f);
                         PlayListOnAli playlistActivity = (PlayListOnAli) secondary;
-                        playlistActivity.psoHolder.j(playlistActivity,
+                        playlistActivity.nativeAdHolder.j(playlistActivity,
                                 AppConfig.nativeAdId,
                                 AppConfig.adPosition.equals("top")
                                         ? R.id.top_native_ads_online_music_online
@@ -481,10 +481,10 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                             * heightDp
                             + 0.5f);
                     if (AppConfig.useBannerCallback) {
-                        ((PlayListOnAli) secondary).psoLoader
+                        ((PlayListOnAli) secondary).bannerLoader
                                 .loadAdaptiveBanner((PlayListOnAli) secondary, (PlayListOnAli) secondary, layout, AppConfig.adOption);
                     } else {
-                        ((PlayListOnAli) secondary).psoLoader
+                        ((PlayListOnAli) secondary).bannerLoader
                                 .loadBanner((PlayListOnAli) secondary, layout, AppConfig.adOption);
                     }
                 }

@@ -351,7 +351,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
     public void populateNativeAd(jn ad) {
         // Only one native ad is kept at a time; the previous one is destroyed before it is
         // replaced so it is not leaked.
-        NativeAdHandle current = androidx.emoji2.text.v_2.x;
+        NativeAdHandle current = androidx.emoji2.text.NativeAdHelper.currentAd;
         if (current != null) {
             jn previous = (jn) current;
             try {
@@ -360,7 +360,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
                 AdLog.logException("", e);
             }
         }
-        androidx.emoji2.text.v_2.x = ad;
+        androidx.emoji2.text.NativeAdHelper.currentAd = ad;
         NativeAdView nativeAdView = (NativeAdView) ((Activity) this.payload).getLayoutInflater().inflate(R.layout.admob_small_native, null);
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));

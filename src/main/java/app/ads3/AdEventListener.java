@@ -29,7 +29,7 @@ public final class AdEventListener extends AdListener {
                 break;
             case 1:
                 NativeBannerHolder holder = (NativeBannerHolder) owner;
-                holder.listener.u = holder.listener.smallNativeView;
+                holder.listener.payload = holder.listener.smallNativeView;
                 break;
             default:
                 break;

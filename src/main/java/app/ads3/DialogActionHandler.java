@@ -35,7 +35,7 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
     public final Object helper;
     public final int kind;
     @Override
-    public void onComplete(androidx.emoji2.text.v_2 task) {
+    public void onComplete(androidx.emoji2.text.NativeAdHelper task) {
 
         // For onComplete, owner, activity and helper must be RateHelper, Activity and
         // MultiRoleHolder, or the casts throw.
@@ -51,20 +51,20 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
             PlayReviewInfo infoObject = (PlayReviewInfo) reviewInfoObject;
 
-            androidx.emoji2.text.v_2 resultTask;
+            androidx.emoji2.text.NativeAdHelper resultTask;
             if (infoObject.noOp) {
                 // Nothing to show: complete the flow task at once with no result.
-                resultTask = new androidx.emoji2.text.v_2(5);
+                resultTask = new androidx.emoji2.text.NativeAdHelper(5);
                 // Completion is guarded by the task lock; a second completion throws instead of
                 // overwriting the result.
-                synchronized (resultTask.t) {
-                    if (resultTask.s)
+                synchronized (resultTask.lock) {
+                    if (resultTask.complete)
                         throw new IllegalStateException("Task is already complete");
-                    resultTask.s = true;
-                    resultTask.v = null;
+                    resultTask.complete = true;
+                    resultTask.result = null;
                 }
 
-                ((ListenerQueue) resultTask.u).flush(resultTask);
+                ((ListenerQueue) resultTask.payload).flush(resultTask);
 
             } else {
 

@@ -17,12 +17,12 @@ import com.google.android.gms.internal.ads.sg;
  */
 public final class NativeAdLoadTimer extends CountDownTimer {
 
-    public final androidx.emoji2.text.v_2 listener;
+    public final androidx.emoji2.text.NativeAdHelper listener;
     public final Activity activity;
     public final String adUnitId;
     public final int layoutId;
 
-    public NativeAdLoadTimer(androidx.emoji2.text.v_2 listener,
+    public NativeAdLoadTimer(androidx.emoji2.text.NativeAdHelper listener,
                              long time, Activity activity, String adUnitId) {
 
         // Ticks every 1000 ms, though onTick does nothing, so only the total duration matters.

@@ -3,17 +3,17 @@ package app.ads3;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.NativeAdHelper;
 
 /**
  * One native banner load: the helper it reports to, and the activity and template view id it fills.
  */
 public final class NativeBannerHolder {
-    public final v_2 listener;
+    public final NativeAdHelper listener;
     public final Activity activity;
     public final int layoutId;
 
-    public NativeBannerHolder(final v_2 listener, final Activity activity, final int layoutId, final LinearLayout container, final String bannerId) {
+    public NativeBannerHolder(final NativeAdHelper listener, final Activity activity, final int layoutId, final LinearLayout container, final String bannerId) {
         this.listener = listener;
         this.activity = activity;
         this.layoutId = layoutId;

@@ -33,7 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.NativeAdHelper;
 import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,7 +129,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
     public String[] assetFiles;
 
     public final BannerAdLoader bannerAdLoader = new BannerAdLoader();
-    public final v_2 nativeAdHolder = new v_2(1);
+    public final NativeAdHelper nativeAdHolder = new NativeAdHelper(1);
     public ConsentManager adLoader;
 
     public boolean compactAds;
@@ -688,7 +688,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         if (InterstitialHelper.interstitialAd != null) {
             InterstitialHelper.interstitialAd = null;
         }
-        TemplateNativeSmallNative nativeAd = (TemplateNativeSmallNative) nativeAdHolder.u;
+        TemplateNativeSmallNative nativeAd = (TemplateNativeSmallNative) nativeAdHolder.payload;
         if (nativeAd != null) {
             jn nativeBanner = (jn) nativeAd.nativeAd;
             try {

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.NativeAdHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,15 +143,15 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public boolean isPendingRefresh;
     public boolean isPlaybackRequested = false;
 
-    public final BannerLoader psoLoader;
-    public final v_2 psoHolder;
+    public final BannerLoader bannerLoader;
+    public final NativeAdHelper nativeAdHolder;
     public final AdsLoadRunnable callbackPermission1;
     public final AdsLoadRunnable callbackPermission2;
 
     public PlayListOnAli() {
         new SplashActivityAndre();
-        this.psoLoader = new BannerLoader();
-        this.psoHolder = new v_2(1);
+        this.bannerLoader = new BannerLoader();
+        this.nativeAdHolder = new NativeAdHelper(1);
         this.callbackPermission1 = new AdsLoadRunnable(this, 0);
         this.callbackPermission2 = new AdsLoadRunnable(this, 1);
         ResultContract contract1 = new ResultContract(0);
@@ -608,18 +608,18 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public final void onDestroy() {
         // Releases the banner, the interstitial reference and the native ad before the player
         // callback is detached and songList is cleared.
-        BannerView pso = this.psoLoader.adView;
-        if (pso != null) pso.destroy();
+        BannerView adView = this.bannerLoader.adView;
+        if (adView != null) adView.destroy();
         if (InterstitialManager.interstitialAd != null) InterstitialManager.interstitialAd = null;
-        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) this.psoHolder.u;
+        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) this.nativeAdHolder.payload;
         if (nativeTemplate != null) {
-            jn pso2 = (jn) nativeTemplate.nativeAd;
-            pso2.getClass();
+            jn nativeAd = (jn) nativeTemplate.nativeAd;
+            nativeAd.getClass();
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                pso2.a.w();
+                nativeAd.a.w();
             } catch (RemoteException e) {
                 AdLog.error("", e);
             }
@@ -804,8 +804,8 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
     @Override
     public final void onPause() {
-        BannerView pso = this.psoLoader.adView;
-        if (pso != null) pso.pause();
+        BannerView adView = this.bannerLoader.adView;
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
@@ -838,12 +838,12 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
     @Override
     public final void onRestart() {
-        if (this.psoLoader == null) {
+        if (this.bannerLoader == null) {
             LinearLayout container = findViewById(getAdContainerId());
             if (AdConfig.bannerWithCallback) {
-                this.psoLoader.loadAdaptiveBanner(this, this, container, AdConfig.bannerId);
+                this.bannerLoader.loadAdaptiveBanner(this, this, container, AdConfig.bannerId);
             } else {
-                this.psoLoader.loadBanner(this, container, AdConfig.bannerId);
+                this.bannerLoader.loadBanner(this, container, AdConfig.bannerId);
             }
         }
         super.onRestart();
@@ -853,8 +853,8 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public final void onResume() {
         // The banner resumes before the activity's own resume, mirroring onPause, where the banner
         // pauses before super.onPause.
-        BannerView pso = this.psoLoader.adView;
-        if (pso != null) pso.resume();
+        BannerView adView = this.bannerLoader.adView;
+        if (adView != null) adView.resume();
         String expectedPackage = AppConfig.packageName;
         super.onResume();
     }

@@ -16,24 +16,24 @@ import tasks.CompletionListener;
 
 /**
  * One class with two roles, picked by kind. Kind 1: the playlists' native ad helper; j() loads a
- * native banner into a small template (a banner replaces it if none loads), and u holds the
- * template once its ad is shown. Kind 5: a Play Core task; t is its lock, s says it is complete,
- * v holds the result and u the queue of completion listeners.
+ * native banner into a small template (a banner replaces it if none loads), and payload holds the
+ * template once its ad is shown. Kind 5: a Play Core task; lock is its lock, complete says it is
+ * complete, result holds the result and payload the queue of completion listeners.
  */
-public final class v_2 {
+public final class NativeAdHelper {
     /** The one in-list native ad kept alive (NativeAdHolder destroys the previous one). */
-    public static NativeAdHandle x;
+    public static NativeAdHandle currentAd;
 
-    public final Object t = new Object();
-    public boolean s;
-    public Object u;
-    public Object v;
+    public final Object lock = new Object();
+    public boolean complete;
+    public Object payload;
+    public Object result;
     public TemplateNativeSmallNative smallNativeView;
     public TemplateAdMediumNative mediumNativeView;
 
-    public v_2(final int kind) {
+    public NativeAdHelper(final int kind) {
         if (kind == 5) {
-            u = new ListenerQueue();
+            payload = new ListenerQueue();
         }
     }
 
@@ -48,25 +48,25 @@ public final class v_2 {
 
     /** Task: whether it completed. */
     public boolean h() {
-        synchronized (t) {
-            return s;
+        synchronized (lock) {
+            return complete;
         }
     }
 
     /** Task: its result. */
     public Object e() {
-        synchronized (t) {
-            return v;
+        synchronized (lock) {
+            return result;
         }
     }
 
     /** Task: runs listener when the task completes, at once if it already has. */
-    public v_2 b(final Object listener) {
+    public NativeAdHelper b(final Object listener) {
         boolean done;
-        synchronized (t) {
-            done = s;
+        synchronized (lock) {
+            done = complete;
             if (!done) {
-                ((ListenerQueue) u).add(listener);
+                ((ListenerQueue) payload).add(listener);
             }
         }
         if (done) {
