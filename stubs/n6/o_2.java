@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform (consent SDK) internals (obfuscated names as the app calls them). The consent form loader: the form is built offline and reports loaded through the first commit's action handling
+// Stand-in for the User Messaging Platform (consent SDK) internals (obfuscated names as the app calls them). The consent form loader: the form is built offline and reports loaded through the app's action handling
 // (android.support.v4.media.ConsentManager.handleAction("load_complete")), on the main thread.
 package n6;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialCalendar styleable (obfuscated styles.StyleableAttrs); no job reads these attributes, so no attribute resolves and defaults apply.
+// Stand-in for Material's MaterialCalendar styleable (obfuscated styles.StyleableAttrs); the app reads none of these attributes, so no attribute resolves and defaults apply.
 package styles;
 
 public final class StyleableAttrs {

@@ -2,7 +2,7 @@
 package z3;
 
 /**
- * The first commit's implementer (session.MultiRoleListener kind 12) carries no error body, so the callback has a
+ * The app's implementer (MultiRoleListener kind 12) carries no error body, so the callback has a
  * default that does nothing; the request has already logged the error.
  */
 public interface l_2 {

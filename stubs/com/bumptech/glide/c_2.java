@@ -4,7 +4,7 @@ package com.bumptech.glide;
 import android.util.Log;
 
 public final class c_2 {
-    /** Static factory read by ConsentManager's component constructor; no job reaches it. */
+    /** Static factory read by ConsentManager's component constructor; the app never reaches it. */
     public static com.google.android.gms.internal.ads.sa0 j;
 
     /** Tag for a class: its simple name. */

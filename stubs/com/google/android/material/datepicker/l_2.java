@@ -1,4 +1,4 @@
-// Stand-in for a Material date picker click target (obfuscated datepicker.l_2); no job reaches it.
+// Stand-in for a Material date picker click target (obfuscated datepicker.l_2); the app never reaches it.
 package com.google.android.material.datepicker;
 
 public class l_2 {
