@@ -81,6 +81,8 @@ import drawables.DrawableLoader;
 
 import equalizer.EqualizerSettings;
 
+import install.UpdateClient;
+
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
 import java.io.File;
@@ -428,8 +430,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         Log.d("InAppUpdateManager", "Instance created");
         UpdateManager updateManager = UpdateManager.instance;
         Log.d("InAppUpdateManager", "Set update mode to : " + "FLEXIBLE");
-        // Update mode 0 is logged as the flexible in-app update flow.
-        updateManager.updateMode = 0;
+        updateManager.updateMode = UpdateClient.FLEXIBLE;
         updateManager.checkForUpdate();
 
         RequestParameters parametersBuilder = new RequestParameters();

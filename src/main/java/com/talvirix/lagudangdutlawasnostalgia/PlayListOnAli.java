@@ -2,6 +2,7 @@ package com.talvirix.lagudangdutlawasnostalgia;
 
 import dialogs.StateNotifier;
 
+import android.Manifest;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -250,9 +251,9 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         musicService.streaming = true;
         // The pending intent given to the player reopens this activity as a launcher entry.
         Intent intent = new Intent(this.context, PlayListOnAli.class);
-        intent.setAction("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.LAUNCHER");
-        musicService.currentIntent = PendingIntent.getActivity(this.context, 0, intent, 67108864);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        musicService.currentIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -379,7 +380,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
         // On first run the current default of PlaylistAdapter.enabled is saved. After that, the
         // stored value overrides the default.
-        preferences = getSharedPreferences("nameDownload1", 0);
+        preferences = getSharedPreferences("nameDownload1", Context.MODE_PRIVATE);
         if (preferences.contains("keyDownload1")) {
             PlaylistAdapter.enabled = preferences.getBoolean("keyDownload1", false);
         } else {
@@ -388,14 +389,14 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             edit.apply();
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences("AlienSettings", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AlienSettings", Context.MODE_PRIVATE);
         int currentId = CoinManager.coins;
         // Falls back to the current coin balance when no id has been stored.
         CoinManager.coins = sharedPreferences.getInt("id", currentId);
 
         this.categoryView = findViewById(R.id.recCategori);
         this.categoryView.setHasFixedSize(true);
-        this.categoryView.setLayoutManager(new LinearLayoutManager(0));
+        this.categoryView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
 
         // songList has to exist before initMusicService, which copies it into the player's
         // playlist.
@@ -575,17 +576,17 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         // versions need WRITE_EXTERNAL_STORAGE (request 114). Both codes are handled in
         // onRequestPermissionsResult.
         if (BuildConfig.downloadEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int permissionAudio = ContextHelper.checkPermission(this, "android.permission.READ_MEDIA_AUDIO");
+            int permissionAudio = ContextHelper.checkPermission(this, Manifest.permission.READ_MEDIA_AUDIO);
             if (permissionAudio != PackageManager.PERMISSION_GRANTED) {
-                ContextHelper.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 101);
+                ContextHelper.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, 101);
             } else {
                 downloadDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name));
                 if (!downloadDirectory.exists()) downloadDirectory.mkdirs();
             }
         } else if (BuildConfig.downloadEnabled) {
-            int permission = ContextHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int permission = ContextHelper.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                ContextHelper.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
+                ContextHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
             } else {
                 // From M on, files go to a folder named after the app inside the public Downloads
                 // directory. Before M, that folder sits at the root of external storage.
@@ -714,8 +715,8 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                     handleInterstitialAd();
                     // The visualizer needs RECORD_AUDIO. Without it, the permission is requested
                     // (code 23) and the visualizer stays unattached for this song.
-                    if (ContextHelper.checkPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
-                        ContextHelper.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 23);
+                    if (ContextHelper.checkPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        ContextHelper.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 23);
                         return;
                     }
                     this.visualizer.setVisibility(View.VISIBLE);
@@ -765,25 +766,25 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         String message;
         String tag;
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 17326 is handled. Results of -1 and 0 return before any toast or log;
-        // a failed update (1) is shown and logged.
+        // Only request code 17326 is handled. RESULT_OK and RESULT_CANCELED return before any
+        // toast or log; a failed update (1) is shown and logged.
         if (requestCode != 17326) {
             return;
         }
-        if (resultCode != -1) {
-            if (resultCode != 0) {
+        if (resultCode != RESULT_OK) {
+            if (resultCode != RESULT_CANCELED) {
                 if (resultCode != 1) return;
                 Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                 message = "" + resultCode;
                 tag = "RESULT_IN_APP_FAILED:";
             } else {
-                if (resultCode == 0) return;
+                if (resultCode == RESULT_CANCELED) return;
                 Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                 message = "" + resultCode;
                 tag = "RESULT_CANCELED  :";
             }
         } else {
-            if (resultCode == -1) return;
+            if (resultCode == RESULT_OK) return;
             Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
             message = "" + resultCode;
             tag = "RESULT_OK  :";
@@ -816,14 +817,14 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             if (requestCode != 114) return;
             // Request 114 creates the folder only when the first permission was granted. Declining
             // it needs no further action.
-            if (grantResults.length <= 0 || grantResults[0] != 0) return;
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) return;
             downloadDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name));
             if (downloadDirectory.exists()) return;
         } else {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // When request 101 is declined and the system will not show a rationale, a
                 // settings dialog explains that saving mp3 files needs the permission.
-                if (ContextHelper.shouldShowRationale(this, "android.permission.READ_MEDIA_AUDIO")) return;
+                if (ContextHelper.shouldShowRationale(this, Manifest.permission.READ_MEDIA_AUDIO)) return;
                 permissionDialogHelper.getClass();
                 StateNotifier.showDialog(this, "Membutuhkan Perizinan", "Membutuhkan perizinan agar fitur simpan file mp3 bisa digunakan", "Setting", new DialogClickListener(this, 0), "Batal", new DismissDialogListener(0));
                 return;
@@ -860,13 +861,13 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     }
 
     public void ratedialog(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.talvirix.lagudangdutlawasnostalgia")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.talvirix.lagudangdutlawasnostalgia")));
     }
 
     public void shareialog(View view) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.shareit) + " https://play.google.com/store/apps/details?id=com.talvirix.lagudangdutlawasnostalgia");
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + " https://play.google.com/store/apps/details?id=com.talvirix.lagudangdutlawasnostalgia");
         intent.setType("text/plain");
         startActivity(intent);
     }

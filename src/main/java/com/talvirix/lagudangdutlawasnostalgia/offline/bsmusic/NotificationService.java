@@ -106,12 +106,12 @@ public final class NotificationService extends Service {
         if (song == null || manager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
         Intent open = new Intent(this, player.activityClass == null ? PlayListOff.class : player.activityClass).setAction("openplayer");
         boolean playing = MusicPlayer.isPlaying();
-        Notification.Builder builder = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, CHANNEL) : new Notification.Builder(this))
+        Notification.Builder builder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, CHANNEL) : new Notification.Builder(this))
                 .setSmallIcon(R.drawable.ic_noti_player)
                 .setContentTitle(song.title)
                 .setContentText(song.artist)

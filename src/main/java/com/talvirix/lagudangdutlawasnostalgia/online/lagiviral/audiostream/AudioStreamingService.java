@@ -47,7 +47,7 @@ public class AudioStreamingService extends Service {
     public void updateNotification(final Song song) {
         final NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         final Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(this, CHANNEL_ID);

@@ -21,7 +21,7 @@ public class LineProgress extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         line = new Paint();
-        line.setColor(0);
+        line.setColor(Color.TRANSPARENT);
         canvas.drawRect(0, 0, getWidth(), getHeight(), line);
 
         line = new Paint();
