@@ -3,6 +3,7 @@ package com.talvirix.lagudangdutlawasnostalgia;
 import dialogs.StateNotifier;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -30,6 +31,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.NativeAdHelper;
+import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +42,8 @@ import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityA
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.mp3player.PlayerInitializer;
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets.PlayPauseView;
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets.Slider;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
 import com.chibde.visualizer.LineBarVisualizer;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.jn;
@@ -47,8 +51,6 @@ import com.google.android.gms.internal.ads.jn0;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import config.AdConfig;
-
-import adinit.InitListener;
 
 import admanager.BannerLoader;
 import app.ads3.InitStatusCallback;
@@ -127,7 +129,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public PlaylistAdapter adapter;
     public LineBarVisualizer visualizer;
     public TextView progressSlideTxt;
-    public TextView progressSpeedTxt;
+    public TextView progressSlideTxtBottom;
     public ImageView repeatButton;
     public ImageView shuffleButton;
     public TextView songNameSlidePanel;
@@ -155,10 +157,8 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         this.nativeAdHolder = new NativeAdHelper(1);
         this.callbackPermission1 = new AdsLoadRunnable(this, 0);
         this.callbackPermission2 = new AdsLoadRunnable(this, 1);
-        ResultContract contract1 = new ResultContract(0);
-        registerForResult(new PermissionAndCategoriesCallback(this), contract1);
-        ResultContract contract2 = new ResultContract(0);
-        registerForResult(new AppCallbacks(10, this), contract2);
+        registerForResult(new PermissionAndCategoriesCallback(this), new ResultContract(0));
+        registerForResult(new AppCallbacks(10, this), new ResultContract(0));
     }
 
     /**
@@ -166,16 +166,16 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
      * but only while something is playing. If the player has no current song, currentSong is set
      * to null and nothing else changes.
      */
-    public static void syncCurrentSong(PlayListOnAli ali) {
-        ali.musicService.getClass();
+    public static void syncCurrentSong(PlayListOnAli screen) {
+        screen.musicService.getClass();
         if (MusicPlayer.isPlaying()) {
-            MusicPlayer m = ali.musicService;
-            Song s = m.currentSong;
-            currentSong = s;
-            if (s != null) {
-                s.state = m.state;
-                ali.updateSongInfo(s);
-                updateSongInList(currentSong, ali.adapter);
+            MusicPlayer player = screen.musicService;
+            Song song = player.currentSong;
+            currentSong = song;
+            if (song != null) {
+                song.state = player.state;
+                screen.updateSongInfo(song);
+                updateSongInList(currentSong, screen.adapter);
             }
         }
     }
@@ -240,20 +240,18 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public final void initMusicService() {
         this.musicService = MusicPlayer.getInstance(this.context);
         this.musicService.active = true;
-        List songs = songList;
         ArrayList playlist = MusicPlayer.playlist;
         if (playlist != null) {
             playlist.clear();
-            playlist.addAll(songs);
+            playlist.addAll(songList);
         }
 
-        MusicPlayer musicService = this.musicService;
-        musicService.streaming = true;
+        this.musicService.streaming = true;
         // The pending intent given to the player reopens this activity as a launcher entry.
         Intent intent = new Intent(this.context, PlayListOnAli.class);
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        musicService.currentIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        this.musicService.currentIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -265,10 +263,9 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             BuildConfig.init(this);
         }
         DataRequest request = new DataRequest(MP3MainActivity.dataUrl, new PermissionAndCategoriesCallback(this), new MultiRoleListener(12, this));
-        com.bumptech.glide.e_2.n(this).a(request);
-        List list = songList;
-        if (list != null) {
-            list.clear();
+        e_2.n(this).a(request);
+        if (songList != null) {
+            songList.clear();
         }
         loadSongsAsync();
     }
@@ -292,13 +289,13 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
      */
     public final void updateProgressTime(int progress) {
         try {
-            this.currentSong = this.musicService.currentSong;
-            String str = DateUtils.formatElapsedTime(progress / 1000);
+            currentSong = this.musicService.currentSong;
+            String elapsed = DateUtils.formatElapsedTime(progress / 1000);
             // The position in seconds has to fit in an int
             long positionSeconds = AudioPlayer.player.getCurrentPosition() / 1000;
-            if (((int) positionSeconds) == positionSeconds) {
-                this.progressSpeedTxt.setText(str);
-                this.progressSlideTxt.setText(str);
+            if ((int) positionSeconds == positionSeconds) {
+                this.progressSlideTxtBottom.setText(elapsed);
+                this.progressSlideTxt.setText(elapsed);
             } else {
                 throw new ArithmeticException();
             }
@@ -316,8 +313,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.playerAdsEnabled) {
             if (AdConfig.useClickCounter) {
                 InterstitialManager.clickCount++;
-                boolean loaded = InterstitialManager.isLoaded;
-                if (!loaded) {
+                if (!InterstitialManager.isLoaded) {
                     if (InterstitialManager.clickCount >= AdConfig.clickThreshold && InterstitialManager.canShow) {
                         InterstitialManager.load(this.context, AdConfig.interstitialId, false, false, 0L, 0L);
                         return;
@@ -353,12 +349,10 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         // through Html.fromHtml below that. The movement method lets long lyrics scroll inside the
         // TextView.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-            String lirik = (song.lyrics);
-            lyricsTextView.setText(HtmlHelper.fromHtml(lirik));
+            lyricsTextView.setText(HtmlHelper.fromHtml(song.lyrics));
             lyricsTextView.setMovementMethod(new ScrollingMovementMethod());
         } else {
-            String lirik = (song.lyrics);
-            lyricsTextView.setText(Html.fromHtml(lirik));
+            lyricsTextView.setText(Html.fromHtml(song.lyrics));
             lyricsTextView.setMovementMethod(new ScrollingMovementMethod());
         }
 
@@ -374,7 +368,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         setContentView(R.layout.ali_activity_music);
         new PlayListOnAli();
 
-        com.bumptech.glide.e_2.j(this);
+        e_2.j(this);
         MP3MainActivity.isRunning = false;
         this.context = getApplicationContext();
 
@@ -430,7 +424,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         progressRelativeLayout = findViewById(R.id.pgPlayPauseLayout);
         this.progressSlideTxt = findViewById(R.id.slidepanel_time_progress);
         totalTimeSlidePanel = findViewById(R.id.slidepanel_time_total);
-        this.progressSpeedTxt = findViewById(R.id.slidepanel_time_progress_bottom);
+        this.progressSlideTxtBottom = findViewById(R.id.slidepanel_time_progress_bottom);
         totalTimeSlidePanelBottom = findViewById(R.id.slidepanel_time_total_bottom);
 
         backward.setOnClickListener(this);
@@ -464,11 +458,9 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             case 0:
                 MobileAds.initialize(this, new InitStatusCallback(0));
                 MobileAds.initialize(this, new InitStatusCallback(0));
-                "ALIEN-V".equals("ALIEN-V");
                 break;
         }
 
-        RelativeLayout layAds = findViewById(R.id.layAds);
         this.songNameSlidePanel = findViewById(R.id.text_songName);
         this.albumNameSlidePanel = findViewById(R.id.text_songAlb);
         this.songNameSlidePanelBottom = findViewById(R.id.txt_bottom_SongName);
@@ -488,12 +480,11 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             panel.W.add(slideListener);
         }
 
-        this.musicListRecycler = findViewById(R.id.musicList_recyclerView);
-        this.musicListRecycler.setHasFixedSize(true);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        this.musicListRecycler.setLayoutManager(gridLayoutManager);
+        musicListRecycler = findViewById(R.id.musicList_recyclerView);
+        musicListRecycler.setHasFixedSize(true);
+        musicListRecycler.setLayoutManager(new GridLayoutManager());
         this.adapter = new PlaylistAdapter(this.context, this, new ArrayList<>());
-        this.musicListRecycler.setAdapter(this.adapter);
+        musicListRecycler.setAdapter(this.adapter);
         this.adapter.helper = new PermissionAndCategoriesCallback(this);
 
         ((EditText) findViewById(R.id.edt_search_text)).addTextChangedListener(new SearchWatcher(this, 1));
@@ -570,7 +561,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
         findViewById(R.id.slide_arrow_bottom).setOnClickListener(new ClickHandler(this, 0));
 
-        getBackPressedDispatcher().addCallback(this, new androidx.fragment.app.f0_2(this, true, 2));
+        getBackPressedDispatcher().addCallback(this, new f0_2(this, true, 2));
 
         // From TIRAMISU on, download storage needs READ_MEDIA_AUDIO (request 101). Earlier
         // versions need WRITE_EXTERNAL_STORAGE (request 114). Both codes are handled in
@@ -614,24 +605,21 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         if (InterstitialManager.interstitialAd != null) InterstitialManager.interstitialAd = null;
         TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) this.nativeAdHolder.payload;
         if (nativeTemplate != null) {
-            jn nativeAd = (jn) nativeTemplate.nativeAd;
+            jn nativeAd = nativeTemplate.nativeAd;
             nativeAd.getClass();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 nativeAd.a.w();
             } catch (RemoteException e) {
                 AdLog.error("", e);
             }
         }
         try {
-            MusicPlayer musicPlayer2 = this.musicService;
-            if (musicPlayer2 != null) {
-                musicPlayer2.callback = null;
+            MusicPlayer musicPlayer = this.musicService;
+            if (musicPlayer != null) {
+                musicPlayer.callback = null;
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // songList is static and shared, so clearing it here empties it for every holder of the
         // reference. It must not be null at this point.
@@ -682,7 +670,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        com.bumptech.glide.c_2.l("updatePlaybackState: ", null, StringHelper.concat("", state));
+        c_2.l("updatePlaybackState: ", null, StringHelper.concat("", state));
         Song song;
         switch (state) {
             case 0:
@@ -708,10 +696,10 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
             case 3:
                 progressRelativeLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.setPlaying();
-                Song song2 = currentSong;
-                if (song2 != null) {
-                    song2.state = 3;
-                    updateSongInList(song2, this.adapter);
+                song = currentSong;
+                if (song != null) {
+                    song.state = 3;
+                    updateSongInList(song, this.adapter);
                     handleInterstitialAd();
                     // The visualizer needs RECORD_AUDIO. Without it, the permission is requested
                     // (code 23) and the visualizer stays unattached for this song.
@@ -743,12 +731,12 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         updateSongInList(song, this.adapter);
     }
 
-    public android.app.Dialog exitDialog;
+    public Dialog exitDialog;
 
     /** Back (f0_2 kind 2) shows the exit dialog; its buttons call exitdialog, ratedialog, shareialog, closeDialog. */
     @Override
     public void onBackCallback(int kind) {
-        exitDialog = new android.app.Dialog(this);
+        exitDialog = new Dialog(this);
         exitDialog.setContentView(R.layout.ali_dialog_exit);
         exitDialog.show();
     }
@@ -825,7 +813,6 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                 // When request 101 is declined and the system will not show a rationale, a
                 // settings dialog explains that saving mp3 files needs the permission.
                 if (ContextHelper.shouldShowRationale(this, Manifest.permission.READ_MEDIA_AUDIO)) return;
-                permissionDialogHelper.getClass();
                 StateNotifier.showDialog(this, "Membutuhkan Perizinan", "Membutuhkan perizinan agar fitur simpan file mp3 bisa digunakan", "Setting", new DialogClickListener(this, 0), "Batal", new DismissDialogListener(0));
                 return;
             }

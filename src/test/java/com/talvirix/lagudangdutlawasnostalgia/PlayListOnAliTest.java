@@ -133,7 +133,7 @@ public class PlayListOnAliTest {
         assertEquals(200000, PlayListOnAli.progressSlider.getMax());
         assertEquals("03:20", PlayListOnAli.totalTimeSlidePanelBottom.getText().toString());
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        idleUntil(() -> screen.progressSpeedTxt.getText().toString().equals("00:03"));
+        idleUntil(() -> screen.progressSlideTxtBottom.getText().toString().equals("00:03"));
         assertEquals("00:03", screen.progressSlideTxt.getText().toString());
         assertEquals(3, PlayListOnAli.progressSlider.getValue() / 1000);
     }
