@@ -43,7 +43,6 @@ import adapter.PlaylistAdapter;
 import wrapping.AdapterWrapperBuilder;
 
 import app.ads3.AdInsertAdapter;
-import app.ads3.AdInsertConfig;
 import ads.BannerAdLoader;
 import ads.InterstitialHelper;
 
@@ -61,9 +60,9 @@ import com.talvirix.lagudangdutlawasnostalgia.inappactivity.update.UpdateManager
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
 import com.talvirix.lagudangdutlawasnostalgia.offline.bsmusic.NotificationService;
 import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.fx0;
 import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.te;
-import com.google.android.material.appbar.AppBarLayout;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -83,13 +82,9 @@ import equalizer.EqualizerSettings;
 
 import install.UpdateClient;
 
-import es.claucookie.miniequalizerlibrary.EqualizerView;
-
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 import listeners.AdTask;
 import listeners.ItemClickListener;
@@ -100,6 +95,8 @@ import listeners.ViewClickListener;
 import listeners.VolumeChangeListener;
 
 import logging.AdLog;
+
+import p9.d_2;
 
 import player.MusicPlayer;
 import player.PlaybackCallback;
@@ -132,7 +129,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
 
     public final BannerAdLoader bannerAdLoader = new BannerAdLoader();
     public final NativeAdHelper nativeAdHolder = new NativeAdHelper(1);
-    public ConsentManager adLoader;
+    public ConsentManager consentManager;
 
     public boolean compactAds;
 
@@ -224,8 +221,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                             title = assetFiles[i].split("-", 2)[1];
                             title = title.substring(0, title.length() - 4);
                         }
-                        SongItem songItem = new SongItem(imgCode, title, duration, pathMusic, title, title);
-                        playerManager.songs.add(songItem);
+                        playerManager.songs.add(new SongItem(imgCode, title, duration, pathMusic, title, title));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,11 +246,9 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
     }
 
     public final void setupRecyclerView() {
-        ArrayList<SongItem> songs = playerManager.songs;
-
         // A new adapter is created each call, so any adapter reference held elsewhere goes stale
         // after this runs.
-        mAdapter = new PlaylistAdapter(this, songs, this);
+        mAdapter = new PlaylistAdapter(this, playerManager.songs, this);
         mAdapter.itemClickListener = new ItemClickListener(this);
         RecyclerView recyclerView = findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
@@ -265,9 +259,9 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         // When in-list native ads are on, the plain adapter is replaced by a wrapper that inserts
         // an ad slot every 10 items.
         if (AdConfig.nativeInList) {
-            AdapterWrapperBuilder nativeAdAdapter = AdapterWrapperBuilder.from(mAdapter);
-            ((AdInsertConfig) nativeAdAdapter.config).interval = 10;
-            recyclerView.setAdapter(new AdInsertAdapter((AdInsertConfig) nativeAdAdapter.config));
+            AdapterWrapperBuilder wrapperBuilder = AdapterWrapperBuilder.from(mAdapter);
+            wrapperBuilder.config.interval = 10;
+            recyclerView.setAdapter(new AdInsertAdapter(wrapperBuilder.config));
         }
     }
 
@@ -309,10 +303,10 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
     }
 
     @Override
-    public final void updatePlaybackState(int i) {
+    public final void updatePlaybackState(int state) {
         // Each case sets the shared state status and redraws the list so the row highlight matches
         // the player.
-        switch (i) {
+        switch (state) {
             case 0:
                 playerManager.state.status = 0;
                 mAdapter.d();
@@ -390,15 +384,15 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         }
     }
 
-    public final String formatTime(int i) {
+    public final String formatTime(int positionMs) {
         try {
             // The current song's duration string, in milliseconds, is compared with the position;
             // reaching exactly the end shows "00.00" instead of the full length.
-            long longSongDuration = Long.parseLong(playerManager.songs.get(playerManager.playQueue.index).duration);
-            if (i != longSongDuration) {
+            long durationMs = Long.parseLong(playerManager.songs.get(playerManager.playQueue.index).duration);
+            if (positionMs != durationMs) {
                 // Milliseconds are converted to whole seconds for formatElapsedTime, e.g. 125000
                 // shows as "02:05".
-                return DateUtils.formatElapsedTime(i / 1000);
+                return DateUtils.formatElapsedTime(positionMs / 1000);
             } else {
                 return "00.00";
             }
@@ -438,7 +432,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
 
         ConsentManager consentManager = (ConsentManager) ConsentProvider.getInstance(PlayListOff.this).consentInfoSupplier.get();
 
-        adLoader = consentManager;
+        this.consentManager = consentManager;
         ItemClickListener consentSuccessListener = new ItemClickListener(PlayListOff.this);
         InAppUpdateListener consentFailureListener = new InAppUpdateListener();
 
@@ -448,7 +442,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         }
         consentManager.requestParameters = consentRequestParameters;
         te executorHolder = consentManager.executorHolder;
-        ((Executor) executorHolder.d).execute(new DispatchTask(executorHolder, this, consentRequestParameters,
+        executorHolder.d.execute(new DispatchTask(executorHolder, this, consentRequestParameters,
                 consentSuccessListener, consentFailureListener, 3, 0));
 
         // The shared player is bound to this activity and class so notifications can reopen this
@@ -474,43 +468,35 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
             EqualizerSettings.apply(this);
         }
 
-        ImageView uifanbutton = findViewById(R.id.img_setting_volume_btn);
-
         volumeSettingLayout = findViewById(R.id.rl_setting_volume_btn);
         volumeSettingLayout.setOnClickListener(this);
 
-        final ImageView menuPrevious = findViewById(R.id.bottombar_previous);
-        menuPrevious.setOnClickListener(this);
+        findViewById(R.id.bottombar_previous).setOnClickListener(this);
 
-        bottomPlayButton = (ImageView) findViewById(R.id.bottombar_play);
+        bottomPlayButton = findViewById(R.id.bottombar_play);
         bottomPlayButton.setOnClickListener(this);
 
-        ImageView menuNext = findViewById(R.id.bottombar_next);
-        menuNext.setOnClickListener(this);
+        findViewById(R.id.bottombar_next).setOnClickListener(this);
 
         searchBar = findViewById(R.id.searchBar);
         ImageView searchIcon = findViewById(R.id.searchIcon);
         titleText = findViewById(R.id.text_title);
         artistText = findViewById(R.id.text_artist);
-        smallSongNameText = (TextView) findViewById(R.id.txt_songname_small);
+        smallSongNameText = findViewById(R.id.txt_songname_small);
         smallSongNameText.setSelected(true);
-        smallArtistText = (TextView) findViewById(R.id.txt_artist_small);
+        smallArtistText = findViewById(R.id.txt_artist_small);
         progressTimeText = findViewById(R.id.progress_time);
-        ImageView imgBottomSlide = (ImageView) findViewById(R.id.img_bottom_slideone);
-        ImageView imgAppLogo = (ImageView) findViewById(R.id.img_bg_icon);
-        ImageView imgAppPhoto = (ImageView) findViewById(R.id.img_bg_andafan);
 
-        playButton = (ImageView) findViewById(R.id.play_btn);
-        progressSeekBar = (SeekBar) findViewById(R.id.progress_seek_bar);
+        playButton = findViewById(R.id.play_btn);
+        progressSeekBar = findViewById(R.id.progress_seek_bar);
         progressSeekBar.setEnabled(false);
-        slidingPanel = (SlidingUpPanelLayout) findViewById(R.id.sliding_panel);
+        slidingPanel = findViewById(R.id.sliding_panel);
         RelativeLayout slideArrowBottom = findViewById(R.id.slideArrowBottom);
-        slideMainPlayer = (RelativeLayout) findViewById(R.id.slide_main_player);
-        LinearLayout mainListandrety = findViewById(R.id.main_view_list_andrety);
-        AppBarLayout appBarLayout = findViewById(R.id.appbar);
+        slideMainPlayer = findViewById(R.id.slide_main_player);
+        LinearLayout mainList = findViewById(R.id.main_view_list_andrety);
 
         searchIcon.setOnClickListener(new ViewClickListener(this, 0));
-        mainListandrety.setOnClickListener(new ViewClickListener(this, 3));
+        mainList.setOnClickListener(new ViewClickListener(this, 3));
         searchBar.addTextChangedListener(new SearchWatcher(this, 0));
         progressSeekBar.setOnSeekBarChangeListener(new SeekChangeListener(this));
         slidingPanel.c(new PanelSlideListener(this, 0));
@@ -521,7 +507,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         final int[] currentRepeat = new int[1];
         int[] repeatIndex = new int[]{0};
 
-        int[] repeadDrawables = {
+        int[] repeatDrawables = {
                 R.drawable.ic_repeat_off,
                 R.drawable.ic_repeat_all,
                 R.drawable.ic_repeat_once
@@ -533,7 +519,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
 
         currentRepeat[0] = repeatModes[repeatIndex[0]];
 
-        findViewById(R.id.repeat_btn).setOnClickListener(new RepeatClickListener(PlayListOff.this, repeatIndex, repeadDrawables, currentRepeat, repeatModes));
+        findViewById(R.id.repeat_btn).setOnClickListener(new RepeatClickListener(PlayListOff.this, repeatIndex, repeatDrawables, currentRepeat, repeatModes));
 
         findViewById(R.id.previous_btn).setOnClickListener(new ViewClickListener(this, 5));
         findViewById(R.id.bottombar_previous).setOnClickListener(new ViewClickListener(this, 6));
@@ -551,9 +537,6 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         // Tracks must load after the views above are bound, because loadTracks and
         // setupRecyclerView use the recycler view and player state.
         loadTracks();
-
-        ImageView mPlayImage = findViewById(R.id.play_image);
-        EqualizerView mEqualizerView = findViewById(R.id.mini_eq_view);
 
         if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.interstitialOnPlaylist) {
             if (AdConfig.interstitialByCount) {
@@ -583,21 +566,21 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         if (AdConfig.adsEnabled && AdConfig.offlineBannerEnabled) {
             // The "top" position selects the top containers; any other value falls back to the
             // bottom ones.
-            RelativeLayout top_bottom_ad_container = findViewById(AdConfig.adPosition.equals("top") ? R.id.topADSRLOffline : R.id.bottomADSRLOffline);
+            RelativeLayout outerAdContainer = findViewById(AdConfig.adPosition.equals("top") ? R.id.topADSRLOffline : R.id.bottomADSRLOffline);
             LinearLayout adContainer = findViewById(getAdContainerId());
             if (AdConfig.bannerVisible) {
-                top_bottom_ad_container.setVisibility(View.VISIBLE);
+                outerAdContainer.setVisibility(View.VISIBLE);
                 switch (AdConfig.adType) {
                     case "banner":
                         // Converts 60 dp to pixels with rounding, e.g. density 2.0 gives 120 px.
                         int height = (int) (60 * getApplicationContext().getResources().getDisplayMetrics().density + 0.5f);
-                        top_bottom_ad_container.getLayoutParams().height = height;
+                        outerAdContainer.getLayoutParams().height = height;
                         if (AdConfig.adaptiveBanner) bannerAdLoader.loadAdaptiveBanner(PlayListOff.this, PlayListOff.this, adContainer, AdConfig.adUnitId);
                         else bannerAdLoader.loadBanner(PlayListOff.this, adContainer, AdConfig.adUnitId);
                         break;
                     case "native":
                         height = (int) (70 * getApplicationContext().getResources().getDisplayMetrics().density + 0.5f);
-                        top_bottom_ad_container.getLayoutParams().height = height;
+                        outerAdContainer.getLayoutParams().height = height;
                         nativeAdHolder.j(PlayListOff.this, AdConfig.nativeId,
                                 AdConfig.adPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adUnitId);
                         break;
@@ -609,16 +592,15 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
 
                         // Neither banner nor native configured: one of the two ad tasks is picked
                         // at random for each screen creation.
-                        Runnable selectedAdTask = loadAdTasks[new Random().nextInt(2)];
-                        selectedAdTask.run();
+                        loadAdTasks[new Random().nextInt(2)].run();
 
                         // The container height follows compactAds, 60 dp or 70 dp, after the
                         // chosen task has run.
                         height = (int) ((compactAds ? 60 : 70) * getApplicationContext().getResources().getDisplayMetrics().density + 0.5f);
-                        top_bottom_ad_container.getLayoutParams().height = height;
+                        outerAdContainer.getLayoutParams().height = height;
                 }
             } else {
-                top_bottom_ad_container.setVisibility(View.GONE);
+                outerAdContainer.setVisibility(View.GONE);
             }
         }
 
@@ -635,7 +617,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
     /** Back (f0_2 kind 1) first closes the big player that the panel listener marks open in fx0.s. */
     @Override
     public void onBackCallback(int kind) {
-        if (com.google.android.gms.internal.ads.fx0.s) slidingPanel.setPanelState(p9.d_2.COLLAPSED);
+        if (fx0.s) slidingPanel.setPanelState(d_2.COLLAPSED);
         else finish();
     }
 
@@ -656,14 +638,13 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
 
     @Override
     public final void onRestart() {
-        BannerAdLoader bannerAdHelper = bannerAdLoader;
         // The loader field is final and initialised at construction, so this branch does not run.
-        if (bannerAdHelper == null) {
+        if (bannerAdLoader == null) {
             LinearLayout adContainer = findViewById(getAdContainerId());
             if (AdConfig.adaptiveBanner) {
                 bannerAdLoader.loadAdaptiveBanner(PlayListOff.this, PlayListOff.this, adContainer, AdConfig.adUnitId);
             } else {
-                bannerAdHelper.loadBanner(PlayListOff.this, adContainer, AdConfig.adUnitId);
+                bannerAdLoader.loadBanner(PlayListOff.this, adContainer, AdConfig.adUnitId);
             }
         }
         super.onRestart();
@@ -689,11 +670,11 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         if (InterstitialHelper.interstitialAd != null) {
             InterstitialHelper.interstitialAd = null;
         }
-        TemplateNativeSmallNative nativeAd = (TemplateNativeSmallNative) nativeAdHolder.payload;
-        if (nativeAd != null) {
-            jn nativeBanner = (jn) nativeAd.nativeAd;
+        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHolder.payload;
+        if (nativeTemplate != null) {
+            jn nativeAd = nativeTemplate.nativeAd;
             try {
-                nativeBanner.a.w();
+                nativeAd.a.w();
             } catch (RemoteException e) {
                 AdLog.error("", e);
             }
@@ -720,13 +701,13 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.mp3_dailog_volume, null);
 
-            ImageView ic_top = (ImageView) layout.findViewById(R.id.img_view_top);
-            ImageView ic_sound = (ImageView) layout.findViewById(R.id.img_view_bottom);
+            ImageView topIcon = layout.findViewById(R.id.img_view_top);
+            ImageView soundIcon = layout.findViewById(R.id.img_view_bottom);
             int color = Color.BLACK;
-            ic_top.setColorFilter(color);
-            ic_sound.setColorFilter(color);
+            topIcon.setColorFilter(color);
+            soundIcon.setColorFilter(color);
 
-            VerticalSeekBar volumeSeekbar = (VerticalSeekBar) layout.findViewById(R.id.valume_bar);
+            VerticalSeekBar volumeSeekbar = layout.findViewById(R.id.valume_bar);
             volumeSeekbar.getThumb().setColorFilter(ContextColors.getColor(this, R.color.PrimaryDark), PorterDuff.Mode.SRC_IN);
             volumeSeekbar.getProgressDrawable().setColorFilter(ContextColors.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
 
@@ -757,8 +738,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                 // Request 101 opens the gallery only when the first permission was granted; an
                 // empty result means the request was cancelled.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Intent gallery = new Intent(PlayListOff.this, GalleryActivity.class);
-                    startActivity(gallery);
+                    startActivity(new Intent(PlayListOff.this, GalleryActivity.class));
                 }
             }
         }
