@@ -43,7 +43,7 @@ public class SplashActivityAndre extends BaseActivity {
         ConsentManager manager = (ConsentManager) consentInfo.delegate;
         manager.requestConsentInfoUpdate(this, () -> ConsentManager.loadAndShowConsentFormIfRequired(this, done), done);
         consentGiven = consentInfo.canProceed();
-        // The gathering may already have moved on (a stand-in answers at once).
+        // The gathering may already have moved on (the consent manager may answer at once).
         if (consentGiven && !isFinishing()) {
             new SplashRedirect(holder, 0).proceedToMain();
         }

@@ -72,8 +72,7 @@ public class AudioStreamingReceiver extends BroadcastReceiver
                 // Pause runs before the media player is released, and the service is stopped last.
                 controller.pause();
                 controller.mediaPlayer.release();
-                Intent intentTmp = new Intent(controller.context, AudioStreamingService.class);
-                controller.context.stopService(intentTmp);
+                controller.context.stopService(new Intent(controller.context, AudioStreamingService.class));
 
             }else if(intent.getAction().equals("dm.mp3onlineoffline.previous")) {
 				controller.playPrevious();

@@ -10,7 +10,7 @@ import android.view.View;
 public class LineProgress extends View {
 
     public Paint line;
-    public int w = 0;
+    public int progressWidth = 0;
 
     public LineProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +26,7 @@ public class LineProgress extends View {
 
         line = new Paint();
         line.setColor(Color.BLACK);
-        canvas.drawRect(0, 0, w, getHeight(), line);
+        canvas.drawRect(0, 0, progressWidth, getHeight(), line);
     }
 
     /**
@@ -34,8 +34,7 @@ public class LineProgress extends View {
      * precision, e.g. width 300, progress 40 gives 12000 / 100 = 120 px.
      */
     public void setLineProgress(int progress){
-        int width = getWidth();
-        w = width * progress / 100;
+        progressWidth = getWidth() * progress / 100;
         invalidate();
     }
 }

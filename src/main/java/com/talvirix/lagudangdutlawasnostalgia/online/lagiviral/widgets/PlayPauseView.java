@@ -27,7 +27,7 @@ import components.CircleOutlineProvider;
 /**
  * Round play/pause button. The background circle color and the icon shape animate together.
  */
-public class PlayPauseView extends androidx.appcompat.widget.AppCompatImageView {
+public class PlayPauseView extends AppCompatImageView {
     public final Paint fillPaint;
     public final PlayPauseDrawable iconDrawable;
 

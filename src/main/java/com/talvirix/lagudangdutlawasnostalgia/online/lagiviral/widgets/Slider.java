@@ -117,24 +117,24 @@ public class Slider extends BaseSlider {
             initialized = true;
         }
 
-        Paint p = new Paint();
+        Paint paint = new Paint();
 
-        p.setColor(lineColor);
-        p.setStrokeWidth(dpToPx(3, getResources()));
+        paint.setColor(lineColor);
+        paint.setStrokeWidth(dpToPx(3, getResources()));
         // The track runs from x = height/2 to width - height/2 along the vertical center.
         canvas.drawLine(getHeight() / 2,
                 getHeight() / 2,
                 getWidth() - getHeight() / 2,
-                getHeight() / 2, p);
-        p.setColor(progressColor);
+                getHeight() / 2, paint);
+        paint.setColor(progressColor);
         canvas.drawLine(getHeight() / 2,
                 getHeight() / 2,
                 (value - min) * ((thumb.maxPosition - thumb.minPosition) / (max - min)) + getHeight() / 2,
-                getHeight() / 2, p);
+                getHeight() / 2, paint);
         if (pressed) {
-            p.setColor(getResources().getColor(R.color.ColorSliderPressed));
-            p.setAntiAlias(true);
-            canvas.drawCircle(SliderUtil.getPosition(thumb) + thumb.getWidth() / 2, getHeight() / 2, getHeight() / 4, p);
+            paint.setColor(getResources().getColor(R.color.ColorSliderPressed));
+            paint.setAntiAlias(true);
+            canvas.drawCircle(SliderUtil.getPosition(thumb) + thumb.getWidth() / 2, getHeight() / 2, getHeight() / 4, paint);
         }
         // Requests another frame on every draw, so the view redraws continuously while visible.
         invalidate();
@@ -149,13 +149,13 @@ public class Slider extends BaseSlider {
             if (!(event.getX() > getWidth() || event.getX() < 0)) {
                 pressed = true;
 
-                // d is pixels per unit. Touches beyond the thumb range snap to max or min.
-                float d = (thumb.maxPosition - thumb.minPosition) / (max - min);
+                // Touches beyond the thumb range snap to max or min.
+                float pixelsPerUnit = (thumb.maxPosition - thumb.minPosition) / (max - min);
                 int result = 0;
                 if (event.getX() > thumb.maxPosition) result = max;
                 else if (event.getX() < thumb.minPosition) result = min;
                 else
-                    result = min + (int) ((event.getX() - thumb.minPosition) / d);
+                    result = min + (int) ((event.getX() - thumb.minPosition) / pixelsPerUnit);
                 // Seek only when the value actually changes, so MOVE events at the same unit do
                 // not repeat the seek.
                 if (value != result) {
@@ -164,8 +164,8 @@ public class Slider extends BaseSlider {
 
                         // The listener must be a PlayListOnAli, otherwise this cast throws
                         // ClassCastException.
-                        PlayListOnAli main2Activity = (PlayListOnAli) valueChangedListener;
-                        AudioPlayer audioPlayer = main2Activity.musicService.mediaPlayer;
+                        PlayListOnAli playList = (PlayListOnAli) valueChangedListener;
+                        AudioPlayer audioPlayer = playList.musicService.mediaPlayer;
                         MediaPlayer mediaPlayer = AudioPlayer.player;
                         if (mediaPlayer == null) {
                             // No player yet: keep the position for when playback starts
@@ -183,7 +183,7 @@ public class Slider extends BaseSlider {
                             }
                         }
                         // Runs on every value change, whether or not a player exists.
-                        main2Activity.musicService.startProgressUpdates();
+                        playList.musicService.startProgressUpdates();
                     }
                 }
                 float x = event.getX();

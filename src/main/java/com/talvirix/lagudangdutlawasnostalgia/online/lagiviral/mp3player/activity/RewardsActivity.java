@@ -40,11 +40,10 @@ public class RewardsActivity extends BaseActivity {
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
 
         TextView txtVideo = findViewById(R.id.txtVideo);
-        TextView txtSurvey = findViewById(R.id.txtSurvey);
 
         txtVideo.setText("Video (100) Coins");
 
-        ((ImageView) findViewById(R.id.imgHover4)).setOnClickListener(new ActivityClickListener(this, 1));
+        findViewById(R.id.imgHover4).setOnClickListener(new ActivityClickListener(this, 1));
 
         setTitle(getString(R.string.get_coins_title));
 
