@@ -1,6 +1,5 @@
 package listeners;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -69,8 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 mPopupWindow = new AnchoredPopupWindow(activity);
 
 
-                // The literal "audio" is the value of Context.AUDIO_SERVICE.
-                @SuppressLint("WrongConstant") AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 
                 // The seek bar range matches the music stream's own steps, so progress maps
                 // straight to a volume index.

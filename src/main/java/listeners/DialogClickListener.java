@@ -1,8 +1,10 @@
 package listeners;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 
@@ -26,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.i) {
             case 0 -> {
                 // Opens this app's system settings page so the user can grant permissions by hand.
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivity(intent);
                 dialog.dismiss();
@@ -34,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1 -> activity.finish();
             case 2 -> {
                 // Request code 100 identifies this request in the permission result.
-                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 100);
                 dialog.dismiss();
             }
             default -> {

@@ -2,14 +2,15 @@ package media;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Build;
 
 /**
  * Checks of the permissions the status saver needs: images and video from API 33, read and write
  * storage before. check* return 0 when granted (PackageManager.PERMISSION_GRANTED).
  */
 public final class MediaPermissions {
-    public static final String IMAGES = "android.permission.READ_MEDIA_IMAGES";
-    public static final String VIDEO = "android.permission.READ_MEDIA_VIDEO";
+    public static final String IMAGES = Manifest.permission.READ_MEDIA_IMAGES;
+    public static final String VIDEO = Manifest.permission.READ_MEDIA_VIDEO;
 
     public static int checkImagesPermission(final Activity activity) {
         return activity.checkSelfPermission(IMAGES);
@@ -45,7 +46,7 @@ public final class MediaPermissions {
 
     /** The permissions to ask for on this device. */
     public static String[] required() {
-        return android.os.Build.VERSION.SDK_INT >= 33 ? new String[]{IMAGES, VIDEO}
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{IMAGES, VIDEO}
                 : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 }

@@ -39,7 +39,7 @@ public final class RateHelper {
     }
 
     private SharedPreferences prefs() {
-        return context.getSharedPreferences(PREFS, 0);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Counts this launch; the first one also records the install date. */
