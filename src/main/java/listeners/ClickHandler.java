@@ -49,23 +49,21 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0 -> activity.slidingPanel.setPanelState(collapse);
             case 1 -> {
-                AnchoredPopupWindow mPopupWindow;
-                View volumeLayout;
-                volumeLayout = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                View volumeLayout = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.mp3_dailog_volume, null);
                 ImageView iconBottom = volumeLayout.findViewById(R.id.img_view_bottom);
                 ImageView iconTop = volumeLayout.findViewById(R.id.img_view_top);
 
-                iconTop.setColorFilter(android.graphics.Color.BLACK);
-                iconBottom.setColorFilter(android.graphics.Color.BLACK);
+                iconTop.setColorFilter(Color.BLACK);
+                iconBottom.setColorFilter(Color.BLACK);
 
-                VerticalSeekBar volumeSeekBar = (VerticalSeekBar) volumeLayout.findViewById(R.id.valume_bar);
+                VerticalSeekBar volumeSeekBar = volumeLayout.findViewById(R.id.valume_bar);
                 volumeSeekBar.getThumb().setColorFilter(ContextCompat.getColor(activity,
                         R.color.PrimaryDark), PorterDuff.Mode.SRC_IN);
                 volumeSeekBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(activity,
                         R.color.Primary), PorterDuff.Mode.SRC_IN);
 
-                mPopupWindow = new AnchoredPopupWindow(activity);
+                AnchoredPopupWindow popupWindow = new AnchoredPopupWindow(activity);
 
 
                 AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
@@ -80,20 +78,19 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                 // A focusable popup with a background closes on an outside touch.
-                mPopupWindow.setFocusable(true);
-                mPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-                mPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-                mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                popupWindow.setFocusable(true);
+                popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+                popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+                popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                mPopupWindow.setContentView(volumeLayout);
-                View image = activity.volumeBtnRL;
-                mPopupWindow.showAnchored(image);
+                popupWindow.setContentView(volumeLayout);
+                popupWindow.showAnchored(activity.volumeBtnRL);
             }
             case 2 -> {
                 // The dialog reads its host and colours from static fields, so they must be set
                 // before show.
                 EqualizerDialogFragment.hostContext = activity;
-                int mAudioSession = AudioPlayer.player.getAudioSessionId();
+                int audioSession = AudioPlayer.player.getAudioSessionId();
                 EqualizerDialogFragment.primaryColor = ContextCompat.getColor(activity, R.color.Primary);
                 EqualizerDialogFragment.textColor = ContextCompat.getColor(activity, R.color.textColor);
                 // These two results are discarded.
@@ -101,23 +98,22 @@ public final class ClickHandler implements View.OnClickListener {
                 ContextCompat.getColor(activity, R.color.PrimaryDark);
                 EqualizerDialogFragment.lightColor = ContextCompat.getColor(activity, R.color.PrimaryLight);
                 Bundle arguments = new Bundle();
-                EqualizerDialogFragment mEqFragment = new EqualizerDialogFragment();
-                mEqFragment.setArguments(arguments);
+                EqualizerDialogFragment eqFragment = new EqualizerDialogFragment();
+                eqFragment.setArguments(arguments);
 
-                mEqFragment.show(activity.getSupportFragmentManager(), "eq");
+                eqFragment.show(activity.getSupportFragmentManager(), "eq");
 
                 // The effects are built after the dialog is shown and attach to the current player
                 // session; a null player throws here.
-                mAudioSession = AudioPlayer.player.getAudioSessionId();
-                Preconditions.equalizer = new Equalizer(/* priority */ 0, mAudioSession);
-                mAudioSession = AudioPlayer.player.getAudioSessionId();
-                Preconditions.bassBoost = new BassBoost(/* priority */ 0, mAudioSession);
-                mAudioSession = AudioPlayer.player.getAudioSessionId();
-                Preconditions.reverb = new PresetReverb(/* priority */ 0, mAudioSession);
+                audioSession = AudioPlayer.player.getAudioSessionId();
+                Preconditions.equalizer = new Equalizer(/* priority */ 0, audioSession);
+                audioSession = AudioPlayer.player.getAudioSessionId();
+                Preconditions.bassBoost = new BassBoost(/* priority */ 0, audioSession);
+                audioSession = AudioPlayer.player.getAudioSessionId();
+                Preconditions.reverb = new PresetReverb(/* priority */ 0, audioSession);
 
                 // Saved settings are applied only when the key exists, whatever its value.
-                boolean enabled = PreferenceManager.getDefaultSharedPreferences(activity).contains("ENABLE_EQUALIZER");
-                if (enabled) {
+                if (PreferenceManager.getDefaultSharedPreferences(activity).contains("ENABLE_EQUALIZER")) {
                     EqualizerDialogFragment.loadSettings(activity);
                 }
             }

@@ -9,6 +9,7 @@ import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity
 import app.ads2.MultiRoleHolder;
 import n7.StreamUtils;
 import callbacks.ResultCallback;
+import model.Song;
 import u3.DataRepository;
 
 import java.io.BufferedInputStream;
@@ -77,7 +78,7 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
             }
             for (int i = 0; i < dataJsonArray.length(); i++) {
                 JSONObject o = dataJsonArray.getJSONObject(i);
-                DataRepository.items.add(new model.Song(o.getString("id"), o.getString("title"), o.optString("artist"),
+                DataRepository.items.add(new Song(o.getString("id"), o.getString("title"), o.optString("artist"),
                         o.optString("album"), o.getString("url"), o.optString("lyrics"), o.optString("image")));
             }
 

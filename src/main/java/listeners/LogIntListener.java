@@ -17,8 +17,6 @@ public final class LogIntListener implements e3.e_2 {
 
     @Override
     public void a(int value) {
-        switch (i) {
-            default -> Log.d(PlayListOff.class.getName(), Integer.toString(value));
-        }
+        Log.d(PlayListOff.class.getName(), Integer.toString(value));
     }
 }

@@ -30,7 +30,7 @@ public final class RepeatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageView repeatBtn = (ImageView) activity.findViewById(R.id.img_repeat_btn);
+        ImageView repeatBtn = activity.findViewById(R.id.img_repeat_btn);
         // Wraps back to 0 after the last icon, e.g. with 3 icons the state goes 0, 1, 2, 0; an
         // empty icons array throws on the modulo.
         state[0] = (state[0] + 1) % icons.length;

@@ -84,20 +84,15 @@ public final class SearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        switch (i) {
-            default -> {
-                TextInputLayout j = (TextInputLayout) this.j;
-                j.t(!j.R0, false);
-                if (j.C) {
-                    j.m(s);
-                }
-                if (j.K) {
-                    j.u(s);
-                }
+        // Kinds 0 and 1 do no work after the text changes.
+        if (i != 0 && i != 1) {
+            TextInputLayout j = (TextInputLayout) this.j;
+            j.t(!j.R0, false);
+            if (j.C) {
+                j.m(s);
             }
-            // Cases 0 and 1 do no work after the text changes; only other values reach the branch
-            // above.
-            case 0, 1 -> {
+            if (j.K) {
+                j.u(s);
             }
         }
     }

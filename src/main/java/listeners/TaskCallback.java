@@ -6,6 +6,8 @@ import com.talvirix.lagudangdutlawasnostalgia.PlayListOff;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityAndre;
 import com.google.android.gms.internal.ads.jn0;
 
+import app.ads2.FormLoadErrorListener;
+
 /**
  * One callback class serving several call sites; i selects the branch and fixes the runtime type j
  * must have.
@@ -25,7 +27,7 @@ public final class TaskCallback implements i8.a_2 {
         switch (i) {
             case 0 -> {
                 PlayListOff activity = (PlayListOff) j;
-                ((n6.o_2) n6.c_2.a(activity).e.b()).a(new FormLoadListener(activity), new app.ads2.FormLoadErrorListener());
+                ((n6.o_2) n6.c_2.a(activity).e.b()).a(new FormLoadListener(activity), new FormLoadErrorListener());
             }
             // Case 1 forwards the result unchanged.
             case 1 -> ((p0.c_2) j).a(res);
