@@ -13,17 +13,17 @@ import config.AdConfig;
  */
 public final class AdsLoadRunnable implements Runnable {
 
-    public final int i;
+    public final int kind;
     public final PlayListOnAli activity;
 
-    public AdsLoadRunnable(PlayListOnAli activity, int i) {
-        this.i = i;
+    public AdsLoadRunnable(PlayListOnAli activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        switch (i) {
+        switch (kind) {
             case 0 -> {
                 // Case 0 clears the pending-refresh flag and the other branch sets it, so the two
                 // runs alternate the flag.

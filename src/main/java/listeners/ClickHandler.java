@@ -30,15 +30,15 @@ import app.player.MusicPlayer;
 import t8.AnchoredPopupWindow;
 
 /**
- * Dispatches clicks from the online player screen; i selects the action and unknown values throw.
+ * Dispatches clicks from the online player screen; kind selects the action and unknown values throw.
  */
 public final class ClickHandler implements View.OnClickListener {
 
-    public final int i;
+    public final int kind;
     public final PlayListOnAli activity;
 
-    public ClickHandler(PlayListOnAli activity, int i) {
-        this.i = i;
+    public ClickHandler(PlayListOnAli activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         // Shared by case 0 and case 5.
         p9.d_2 collapse = p9.d_2.COLLAPSED;
-        switch (i) {
+        switch (kind) {
             case 0 -> activity.slidingPanel.setPanelState(collapse);
             case 1 -> {
                 View volumeLayout = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
@@ -150,10 +150,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             case 5 -> {
-                boolean expand = activity.isPlaybackRequested;
-                // Toggles the panel: collapse when playback was requested, otherwise expand.
-                p9.d_2 collapsed = expand ? collapse : p9.d_2.EXPANDED;
-                activity.slidingPanel.setPanelState(collapsed);
+                // Toggles the panel: PanelSlideListener sets isPlaybackRequested once the panel has
+                // slid fully open and clears it when collapsed; collapse then, otherwise expand.
+                activity.slidingPanel.setPanelState(activity.isPlaybackRequested ? collapse : p9.d_2.EXPANDED);
             }
             default -> throw new NullPointerException();
         }

@@ -11,21 +11,21 @@ import androidx.core.app.ActivityCompat;
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 
 /**
- * Dialog button handler; i picks the action for the dialog that created it.
+ * Dialog button handler; kind picks the action for the dialog that created it.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
-    public final int i;
+    public final int kind;
     public final PlayListOnAli activity;
 
-    public DialogClickListener(PlayListOnAli activity, int i) {
-        this.i = i;
+    public DialogClickListener(PlayListOnAli activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
-        switch (this.i) {
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
             case 0 -> {
                 // Opens this app's system settings page so the user can grant permissions by hand.
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

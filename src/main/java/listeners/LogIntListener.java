@@ -5,14 +5,14 @@ import android.util.Log;
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOff;
 
 /**
- * Logs every received value under the PlayListOff class name, whatever i is.
+ * Logs every received value under the PlayListOff class name, whatever the kind.
  */
 public final class LogIntListener implements e3.e_2 {
 
-    public final int i;
+    public final int kind;
 
-    public LogIntListener(int i) {
-        this.i = i;
+    public LogIntListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

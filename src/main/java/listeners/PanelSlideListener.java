@@ -7,40 +7,41 @@ import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 import com.google.android.gms.internal.ads.fx0;
 
 /**
- * Reacts to the sliding panel's offset; i picks which activity type j is cast to.
+ * Reacts to the sliding panel's offset; kind 0 is the offline screen (PlayListOff), any other kind
+ * the online one (PlayListOnAli).
  */
 public final class PanelSlideListener implements p9.c_2 {
 
-    public final int i;
-    public final f.o_2 j;
+    public final int kind;
+    public final f.o_2 activity;
 
-    public PanelSlideListener(f.o_2 j, int i) {
-        this.i = i;
-        this.j = j;
+    public PanelSlideListener(f.o_2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public void a(float slideOffset) {
-        switch (i) {
+        switch (kind) {
             case 0 -> {
                 // Only a fully collapsed panel, offset exactly 0, shows the mini player; any other
                 // offset hides it.
                 if (slideOffset == 0) {
                     fx0.s = false;
-                    ((PlayListOff) j).slideMainPlayer.setVisibility(View.VISIBLE);
+                    ((PlayListOff) activity).slideMainPlayer.setVisibility(View.VISIBLE);
                 } else {
                     fx0.s = true;
-                    ((PlayListOff) j).slideMainPlayer.setVisibility(View.GONE);
+                    ((PlayListOff) activity).slideMainPlayer.setVisibility(View.GONE);
                 }
             }
             default -> {
-                PlayListOnAli a = (PlayListOnAli) j;
+                PlayListOnAli screen = (PlayListOnAli) activity;
                 if (slideOffset == 0) {
-                    a.isPlaybackRequested = false;
-                    a.bottomPanelLayout.setVisibility(View.VISIBLE);
+                    screen.isPlaybackRequested = false;
+                    screen.bottomPanelLayout.setVisibility(View.VISIBLE);
                 } else if (!(slideOffset > 0 && slideOffset < 1)) {
-                    a.isPlaybackRequested = true;
-                    a.bottomPanelLayout.setVisibility(View.GONE);
+                    screen.isPlaybackRequested = true;
+                    screen.bottomPanelLayout.setVisibility(View.GONE);
                 }
             }
         }

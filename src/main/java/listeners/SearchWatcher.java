@@ -16,17 +16,17 @@ import app.playlist.PlaylistAdapter;
 import app.playlist.PlaylistFilter;
 
 /**
- * Shared text watcher; i picks the target, and j must be a PlayListOff for 0, a PlayListOnAli for
- * 1 and a TextInputLayout for anything else.
+ * Shared text watcher; kind picks the target, which must be a PlayListOff for 0, a PlayListOnAli
+ * for 1 and a TextInputLayout for anything else.
  */
 public final class SearchWatcher implements TextWatcher {
 
-    public final int i;
-    public final KeyEvent.Callback j;
+    public final int kind;
+    public final KeyEvent.Callback target;
 
-    public SearchWatcher(KeyEvent.Callback j, int i) {
-        this.i = i;
-        this.j = j;
+    public SearchWatcher(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class SearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        switch (i) {
+        switch (kind) {
             case 0 -> {
-                PlayListOff activity = (PlayListOff) j;
+                PlayListOff activity = (PlayListOff) target;
                 adapter.PlaylistAdapter adapter = activity.mAdapter;
                 String filter = s.toString();
                 // Query and titles are both lowercased with the same locale so matching ignores
@@ -68,15 +68,15 @@ public final class SearchWatcher implements TextWatcher {
                 // Whitespace-only input is treated as empty and resets the filter with an empty
                 // query.
                 if (s.toString().trim().length() == 0) {
-                    PlayListOnAli a = (PlayListOnAli) j;
-                    PlaylistAdapter adapter = a.adapter;
-                    PlaylistFilter eHonerFilter = new PlaylistFilter(adapter);
-                    eHonerFilter.filter("");
+                    PlayListOnAli activity = (PlayListOnAli) target;
+                    PlaylistAdapter adapter = activity.adapter;
+                    PlaylistFilter filter = new PlaylistFilter(adapter);
+                    filter.filter("");
                 } else {
-                    PlayListOnAli a = (PlayListOnAli) j;
-                    PlaylistAdapter adapter = a.adapter;
-                    PlaylistFilter eHonerFilter = new PlaylistFilter(adapter);
-                    eHonerFilter.filter(s);
+                    PlayListOnAli activity = (PlayListOnAli) target;
+                    PlaylistAdapter adapter = activity.adapter;
+                    PlaylistFilter filter = new PlaylistFilter(adapter);
+                    filter.filter(s);
                 }
             }
         }
@@ -85,14 +85,14 @@ public final class SearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Kinds 0 and 1 do no work after the text changes.
-        if (i != 0 && i != 1) {
-            TextInputLayout j = (TextInputLayout) this.j;
-            j.t(!j.R0, false);
-            if (j.C) {
-                j.m(s);
+        if (kind != 0 && kind != 1) {
+            TextInputLayout layout = (TextInputLayout) target;
+            layout.t(!layout.R0, false);
+            if (layout.C) {
+                layout.m(s);
             }
-            if (j.K) {
-                j.u(s);
+            if (layout.K) {
+                layout.u(s);
             }
         }
     }

@@ -9,24 +9,24 @@ import android.provider.Settings;
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 
 /**
- * Dialog handler; i chooses the action and the type of j.
+ * Dialog handler; kind chooses the action and the type of target.
  */
 public final class SettingsClickListener implements DialogInterface.OnClickListener {
 
-    public final int i;
-    public final Object j;
+    public final int kind;
+    public final Object target;
 
-    public SettingsClickListener(int i, Object j) {
-        this.i = i;
-        this.j = j;
+    public SettingsClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        switch (this.i) {
+        switch (kind) {
             case 0 -> {
-                // Case 0 expects j to hold the activity in field t.
-                f.w0_2 holder = (f.w0_2) j;
+                // Kind 0 expects target to hold the activity in field t.
+                f.w0_2 holder = (f.w0_2) target;
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.parse("package:com.talvirix.lagudangdutlawasnostalgia"));
                 ((PlayListOnAli) holder.t).startActivity(intent);

@@ -9,30 +9,30 @@ import com.google.android.gms.internal.ads.jn0;
 import app.ads2.FormLoadErrorListener;
 
 /**
- * One callback class serving several call sites; i selects the branch and fixes the runtime type j
- * must have.
+ * One callback class serving several call sites; kind selects the branch and fixes the runtime type
+ * target must have.
  */
 public final class TaskCallback implements i8.a_2 {
 
-    public final int i;
-    public final Object j;
+    public final int kind;
+    public final Object target;
 
-    public TaskCallback(int i, Object j) {
-        this.i = i;
-        this.j = j;
+    public TaskCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void a(jn0 res) {
-        switch (i) {
+        switch (kind) {
             case 0 -> {
-                PlayListOff activity = (PlayListOff) j;
+                PlayListOff activity = (PlayListOff) target;
                 ((n6.o_2) n6.c_2.a(activity).e.b()).a(new FormLoadListener(activity), new FormLoadErrorListener());
             }
-            // Case 1 forwards the result unchanged.
-            case 1 -> ((p0.c_2) j).a(res);
+            // Kind 1 forwards the result unchanged.
+            case 1 -> ((p0.c_2) target).a(res);
             default -> {
-                SplashActivityAndre activity = (SplashActivityAndre) j;
+                SplashActivityAndre activity = (SplashActivityAndre) target;
                 // A null result is ignored; otherwise its u field must hold a String or the cast
                 // fails.
                 if (res != null) {
