@@ -49,9 +49,11 @@ public class AdConfig {
     public static String nativePosition = "bottom";
     public static boolean bannerWithCallback = false;
     public static boolean useBannerCallback = false;
-    public static boolean withListener = false;
+    /** adFormat neither "banner" nor "native": the random pick uses an adaptive banner when set. */
+    public static boolean randomAdaptiveBanner = false;
     public static String bannerId = TEST_BANNER_ID;
-    public static String adMode = TEST_BANNER_ID;
+    /** adFormat neither "banner" nor "native": the ad unit id of the random pick. */
+    public static String randomAdUnitId = TEST_BANNER_ID;
     public static String adOption = TEST_BANNER_ID;
     public static String nativeAdId = TEST_NATIVE_ID;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
-        int gap = (int) (4 * view.getResources().getDisplayMetrics().density + 0.5f);
-        outRect.set(0, parent.getChildAdapterPosition(view) == 0 ? 0 : gap, 0, 0);
+        int spacing = (int) (4 * view.getResources().getDisplayMetrics().density + 0.5f);
+        outRect.set(0, parent.getChildAdapterPosition(view) == 0 ? 0 : spacing, 0, 0);
     }
 }

@@ -25,8 +25,8 @@ public final class AdsLoadRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0 -> {
-                // Case 0 clears the pending-refresh flag and the other branch sets it, so the two
-                // runs alternate the flag.
+                // isPendingRefresh tells the caller which slot height to give the container: false
+                // for the native ad (70 dp), true for the banner (60 dp).
                 activity.isPendingRefresh = false;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 // Any position other than the exact string "top" uses the default slot.
@@ -35,16 +35,16 @@ public final class AdsLoadRunnable implements Runnable {
                         AdConfig.nativeId,
                         AdConfig.nativePosition.equals("top") ? R.id.top_native_ads_online_music_online : R.id.native_ads_online_music_online,
                         layout,
-                        AdConfig.adMode
+                        AdConfig.randomAdUnitId
                 );
             }
             default -> {
                 activity.isPendingRefresh = true;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
-                if (AdConfig.withListener)
-                    activity.bannerLoader.loadAdaptiveBanner(activity, activity, layout, AdConfig.adMode);
+                if (AdConfig.randomAdaptiveBanner)
+                    activity.bannerLoader.loadAdaptiveBanner(activity, activity, layout, AdConfig.randomAdUnitId);
                 else
-                    activity.bannerLoader.loadBanner(activity, layout, AdConfig.adMode);
+                    activity.bannerLoader.loadBanner(activity, layout, AdConfig.randomAdUnitId);
             }
         }
     }

@@ -35,8 +35,8 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
     /**
      * The context argument is not kept.
      */
-    public FetchDataTask(MultiRoleHolder _callback, Context context) {
-        callback = _callback;
+    public FetchDataTask(MultiRoleHolder callback, Context context) {
+        this.callback = callback;
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class FetchDataTask extends AsyncTask<Void, Void, Void> {
                 return null;
             }
             for (int i = 0; i < dataJsonArray.length(); i++) {
-                JSONObject o = dataJsonArray.getJSONObject(i);
-                DataRepository.items.add(new Song(o.getString("id"), o.getString("title"), o.optString("artist"),
-                        o.optString("album"), o.getString("url"), o.optString("lyrics"), o.optString("image")));
+                JSONObject entry = dataJsonArray.getJSONObject(i);
+                DataRepository.items.add(new Song(entry.getString("id"), entry.getString("title"), entry.optString("artist"),
+                        entry.optString("album"), entry.getString("url"), entry.optString("lyrics"), entry.optString("image")));
             }
 
         } catch (JSONException | k8.u_2 e) {

@@ -1,5 +1,5 @@
 // The app's consent-form load success listener (TaskCallback kind 0 loads the form).
-// Consent is not required on this machine, so the loaded form is not shown.
+// The loaded form is not shown.
 package listeners;
 
 import android.app.Activity;
