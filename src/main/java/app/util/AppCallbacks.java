@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.e1_2;
@@ -108,18 +110,18 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		switch (i) {
 			case 10:
 				Boolean bool = (Boolean) obj;
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					PlayListOnAli playListOnAli = (PlayListOnAli) obj2;
 					// On grant, the adapter is refreshed once while the enabled flag is cleared,
 					// then keyDownload1 is saved as true in nameDownload1.
-					if (StoragePermissions.checkPermission(playListOnAli) == 0) {
+					if (StoragePermissions.checkPermission(playListOnAli) == PackageManager.PERMISSION_GRANTED) {
 						if (PlaylistAdapter.enabled) {
 							androidx.recyclerview.widget.h0_2 adapter = playListOnAli.adapter;
 							adapter.getClass();
 							PlaylistAdapter.enabled = false;
 							adapter.d();
 						}
-						PlayListOnAli.preferences = playListOnAli.context.getSharedPreferences("nameDownload1", 0);
+						PlayListOnAli.preferences = playListOnAli.context.getSharedPreferences("nameDownload1", Context.MODE_PRIVATE);
 						SharedPreferences.Editor edit = PlayListOnAli.preferences.edit();
 						edit.putBoolean("keyDownload1", true);
 						edit.apply();
@@ -135,9 +137,9 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 				Map map = (Map) obj;
 				// API 33 and above check the image and video permissions; API 23 to 32 check read
 				// and write storage; below 23 nothing happens.
-				if (Build.VERSION.SDK_INT >= 33) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					MP3MainActivity mp3MainActivity = (MP3MainActivity) obj2;
-					if (MediaPermissions.checkImagesPermission(mp3MainActivity) == 0 && MediaPermissions.checkVideoPermission(mp3MainActivity) == 0) {
+					if (MediaPermissions.checkImagesPermission(mp3MainActivity) == PackageManager.PERMISSION_GRANTED && MediaPermissions.checkVideoPermission(mp3MainActivity) == PackageManager.PERMISSION_GRANTED) {
 						Log.d("demo", "onActivityResult: granted");
 						((MP3MainActivity)obj2).onPermissionsGranted();
 					} else {
@@ -148,9 +150,9 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 							mp3MainActivity.showPermissionDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new PermissionSettingsListener(this, 0), "Cancel", null);
 						}
 					}
-				} else if (Build.VERSION.SDK_INT >= 23) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					MP3MainActivity mP3MainActivity2 = (MP3MainActivity)obj2;
-					if (MediaPermissions.checkReadStoragePermission(mP3MainActivity2) == 0 && MediaPermissions.checkWriteStoragePermission(mP3MainActivity2) == 0) {
+					if (MediaPermissions.checkReadStoragePermission(mP3MainActivity2) == PackageManager.PERMISSION_GRANTED && MediaPermissions.checkWriteStoragePermission(mP3MainActivity2) == PackageManager.PERMISSION_GRANTED) {
 						((MP3MainActivity)obj2).onPermissionsGranted();
 					} else if (!MediaPermissions.shouldShowReadStorageRationale(mP3MainActivity2) || !MediaPermissions.shouldShowWriteStorageRationale(mP3MainActivity2)) {
 						mP3MainActivity2.showPermissionDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new PermissionSettingsListener(this, 1), "Cancel", null);
@@ -241,7 +243,7 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		}
 		if (overflowShowing) {
 			host.windowCallback.onPanelClosed(108, menu);
-		} else if (host.windowCallback.onPreparePanel(0, null, menu)) {
+		} else if (host.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
 			host.windowCallback.onMenuOpened(108, menu);
 		}
 	}
@@ -370,10 +372,10 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		// The header before the first comma must start with data:image and end with ;base64, or an
 		// IllegalArgumentException names the failed check.
 		if (str.startsWith("data:image")) {
-			int indexOf = str.indexOf(44);
+			int indexOf = str.indexOf(',');
 			if (indexOf != -1) {
 				if (str.substring(0, indexOf).endsWith(";base64")) {
-					return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+					return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT));
 				}
 				throw new IllegalArgumentException("Not a base64 image data URL.");
 			}

@@ -149,7 +149,7 @@ public final class TaskRunner implements Runnable {
 				profileInstallerInitializer.getClass();
 				// From API 28 the handler is asynchronous, so its message is not held back by sync
 				// barriers on the main looper.
-				Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+				Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
 				// Delay is 5000 ms plus a random 0 to 999 ms, since Math.max(1000, 1) is 1000; for
 				// example a draw of 250 gives 5250 ms.
 				handler.postDelayed(new InstallTask(context, 0), new Random().nextInt(Math.max(1000, 1)) + 5000);

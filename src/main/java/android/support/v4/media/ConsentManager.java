@@ -323,7 +323,7 @@ public final class ConsentManager implements ActionHandler {
                     Log.d("UserMessagingPlatform", "Action[browser]: empty scheme: " + String.valueOf(url));
                 }
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     ((FormHost) this.host).startActivity(intent);
                 } catch (ActivityNotFoundException e_10) {
                     // When no activity can handle the URL, the error is logged and the action

@@ -142,10 +142,10 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
         final NativeAdStyles styles = new NativeAdStyles();
         final NativeBannerHolder holder = (NativeBannerHolder) this.target;
         // The view is looked up again on every load and stored on the listener before it is
-        // styled, made visible (0) and given the ad.
+        // styled, made visible and given the ad.
         holder.listener.smallNativeView = (TemplateNativeSmallNative) holder.activity.findViewById(holder.layoutId);
         ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setStyles(styles);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setVisibility(0);
+        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setVisibility(View.VISIBLE);
         ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
@@ -183,9 +183,8 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
                 ((h4.h_2) this.target).h(buffer);
             }
         } catch (IOException ex) {
-            // Level 3 is DEBUG. Failures are only logged when that level is enabled, and the
-            // method then returns false.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Failures are only logged when DEBUG is enabled, and the method then returns false.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", ex);
             }
         }
@@ -320,10 +319,10 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
     }
 
     public void x(final View v) {
-        // A view with no parent is left as it is; an attached one is hidden with 8 (GONE). The
+        // A view with no parent is left as it is; an attached one is hidden (GONE). The
         // a(0) call runs either way.
         if (v.getParent() != null) {
-            v.setVisibility(8);
+            v.setVisibility(View.GONE);
         }
         ((p7.j_2) this.target).a(0);
     }

@@ -156,7 +156,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
         final NativeAdLoadTimer loader = (NativeAdLoadTimer) this.target;
         loader.listener.mediumNativeView = (TemplateAdMediumNative) loader.activity.findViewById(loader.layoutId);
         ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setStyles(styles);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setVisibility(0);
+        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setVisibility(View.VISIBLE);
         ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
@@ -265,7 +265,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
                         launch = disclaimerIntent;
                     }
                     else {
-                        launch = new Intent("android.intent.action.VIEW", Uri.parse(((MP3MainActivity) this.target).getString(R.string.MORE_APP)));
+                        launch = new Intent(Intent.ACTION_VIEW, Uri.parse(((MP3MainActivity) this.target).getString(R.string.MORE_APP)));
                     }
                     ((MP3MainActivity) this.target).startActivity(launch);
                     return false;
@@ -277,12 +277,12 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
                 return false;
             }
             final Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.target).getPackageName());
-            ((MP3MainActivity) this.target).startActivity(new Intent("android.intent.action.VIEW", storeUri));
+            ((MP3MainActivity) this.target).startActivity(new Intent(Intent.ACTION_VIEW, storeUri));
             return false;
         }
         final Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.TEXT", "Download " + ((MP3MainActivity) this.target).getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.target).getPackageName());
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Download " + ((MP3MainActivity) this.target).getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + ((MP3MainActivity) this.target).getPackageName());
         shareIntent.setType("text/plain");
         ((MP3MainActivity) this.target).startActivity(shareIntent);
         return false;
@@ -324,7 +324,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
             Handler handler;
             // On API 28 and later a helper builds the handler. Older versions reach the
             // three-argument constructor by reflection and pass true for its flag.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 handler = l.d_2.b(mainLooper);
             } else {
                 try {
@@ -363,7 +363,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
     public MultiRoleListener(final Uri contentUri, final ClipDescription description, final Uri linkUri) {
         this.kind = 8;
         // API 25 and later use p0.f_2; earlier versions use n2.v_2.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new p0.f_2(contentUri, description, linkUri) : new n2.v_2(contentUri, description, linkUri, 9, 0);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new p0.f_2(contentUri, description, linkUri) : new n2.v_2(contentUri, description, linkUri, 9, 0);
     }
 
     public MultiRoleListener(final Object o) {
