@@ -10,8 +10,9 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.p_2;
+
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
-import com.talvirix.lagudangdutlawasnostalgia.ads.admob.TemplateNativeSmallNative;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.jn0;
@@ -38,7 +39,6 @@ import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Queue;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import k4.z_2;
@@ -47,7 +47,6 @@ import l5.b2_2;
 
 import m0.g0_2;
 import m0.h2_2;
-import m0.y0_2;
 
 import n6.c0_2;
 import n6.d0_2;
@@ -59,7 +58,7 @@ import n6.v0_2;
  * target holds the object that every method casts. A method works only on an instance whose target has the
  * type that method casts to.
  */
-public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2, m0.g_2, s3.SongListCallback, s5.b_2, AudioEffectListener, z_2, k4.a_2, e4.c_2, b6.d_2, b6.c_2, i8.f_2, s0_2, m0.u_2 {
+public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallback, s5.b_2, AudioEffectListener, z_2, k4.a_2, e4.c_2, b6.d_2, b6.c_2, i8.f_2, s0_2, m0.u_2 {
     public Object target;
     public final int kind;
 
@@ -93,7 +92,7 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
 
     @Override
     public void e(final jn0 nativeData) {
-        ((v2.m_2) (i8.a_2) this.target).a(nativeData);
+        ((v2.m_2) this.target).a(nativeData);
     }
 
     @Override
@@ -143,10 +142,10 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
         final NativeBannerHolder holder = (NativeBannerHolder) this.target;
         // The view is looked up again on every load and stored on the listener before it is
         // styled, made visible and given the ad.
-        holder.listener.smallNativeView = (TemplateNativeSmallNative) holder.activity.findViewById(holder.layoutId);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setStyles(styles);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setVisibility(View.VISIBLE);
-        ((TemplateNativeSmallNative) ((NativeBannerHolder) this.target).listener.smallNativeView).setNativeAd(nativeAd);
+        holder.listener.smallNativeView = holder.activity.findViewById(holder.layoutId);
+        holder.listener.smallNativeView.setStyles(styles);
+        holder.listener.smallNativeView.setVisibility(View.VISIBLE);
+        holder.listener.smallNativeView.setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
@@ -235,12 +234,11 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
 
     public void s(final Bundle bundle) {
         final b2_2 builder = (b2_2) this.target;
-        final String name = AdMobAdapter.class.getName();
-        builder.b.putBundle(name, bundle);
+        builder.b.putBundle(AdMobAdapter.class.getName(), bundle);
         // When the extras ask for live ads on emulators, the entry the kind-20 constructor added
         // to d is taken out again.
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            ((b2_2) this.target).d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        if (bundle.getBoolean("_emulatorLiveAds")) {
+            builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
@@ -269,14 +267,13 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
     }
 
     public i4.b_2 u() {
-        i4.b_2 polled;
+        i4.b_2 item;
         // Only the poll is locked. Building a new item when the pool is empty happens outside the
         // lock.
         synchronized ((Queue) this.target) {
-            polled = (i4.b_2) ((Queue) this.target).poll();
+            item = (i4.b_2) ((Queue) this.target).poll();
         }
-        i4.b_2 item;
-        if ((item = polled) == null) {
+        if (item == null) {
             item = new i4.b_2();
         }
         return item;
@@ -285,7 +282,6 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
     @Override
     public h2_2 v(final View view, final h2_2 windowInsets) {
         final AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        final WeakHashMap viewMap = y0_2.a;
         final h2_2 appliedInsets;
         // Insets are kept only when g0_2.b holds for the bar; otherwise null is stored.
         if (g0_2.b(appBarLayout)) {
@@ -299,10 +295,10 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
             appBarLayout.y = appliedInsets;
             boolean drawsInset = false;
             if (appBarLayout.M != null) {
-                drawsInset = (appBarLayout.getTopInset() > 0);
+                drawsInset = appBarLayout.getTopInset() > 0;
             }
             // The bar skips drawing unless it has M set and a positive top inset.
-            appBarLayout.setWillNotDraw(drawsInset ^ true);
+            appBarLayout.setWillNotDraw(!drawsInset);
             appBarLayout.requestLayout();
         }
         // The insets passed in are returned as they came, so they are not consumed here.
@@ -340,7 +336,7 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
     public void z(final Drawable imageDrawable) {
         // A null drawable is ignored, and the current image is kept.
         if (imageDrawable != null) {
-            FloatingActionButton.b(((FloatingActionButton) this.target), imageDrawable);
+            FloatingActionButton.b((FloatingActionButton) this.target, imageDrawable);
         }
     }
 
@@ -370,7 +366,7 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
         this.kind = 19;
         // Gives a big-endian view over the first limit bytes of the array. Reads through t(offset)
         // cannot go past limit.
-        this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(array).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+        this.target = ((Buffer) ByteBuffer.wrap(array).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
     public MultiRoleCallback(final int kind, final Object target) {
@@ -382,7 +378,7 @@ public class MultiRoleCallback implements androidx.appcompat.widget.p_2, e0.m_2,
         this.kind = 5;
         // Forces a NullPointerException here for a null argument, instead of later in an accessor.
         contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public MultiRoleCallback(final Handler handler) {

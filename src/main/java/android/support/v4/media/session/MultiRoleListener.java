@@ -22,7 +22,6 @@ import equalizer.AudioEffectListener;
 import equalizer.VirtualizerController;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;
-import com.talvirix.lagudangdutlawasnostalgia.ads.admob.TemplateAdMediumNative;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3PrivacyPolicyActivity;
 import com.google.android.gms.internal.ads.ev0;
@@ -133,7 +132,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
                 return new k4.i0_2(this);
             }
             case 21: {
-                return new k4.l_2(((Resources) this.target), g0_2.a);
+                return new k4.l_2((Resources) this.target, g0_2.a);
             }
         }
     }
@@ -154,10 +153,10 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
     public void k(final jn nativeAd) {
         final NativeAdStyles styles = new NativeAdStyles();
         final NativeAdLoadTimer loader = (NativeAdLoadTimer) this.target;
-        loader.listener.mediumNativeView = (TemplateAdMediumNative) loader.activity.findViewById(loader.layoutId);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setStyles(styles);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setVisibility(View.VISIBLE);
-        ((TemplateAdMediumNative) ((NativeAdLoadTimer) this.target).listener.mediumNativeView).setNativeAd(nativeAd);
+        loader.listener.mediumNativeView = loader.activity.findViewById(loader.layoutId);
+        loader.listener.mediumNativeView.setStyles(styles);
+        loader.listener.mediumNativeView.setVisibility(View.VISIBLE);
+        loader.listener.mediumNativeView.setNativeAd(nativeAd);
         Log.d("Native Banner", "Native Banner Loaded");
     }
 
@@ -312,8 +311,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
         }
     }
 
-    public MultiRoleListener(final int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException,
-            InvocationTargetException {
+    public MultiRoleListener(final int kind) {
         this.kind = kind;
         if (kind != 9) {
             if (kind != 11) {
