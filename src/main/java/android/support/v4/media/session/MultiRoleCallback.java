@@ -155,8 +155,8 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
     }
 
     @Override
-    public boolean m(final Object o, final File file, final e4.j_2 options) {
-        final InputStream in = (InputStream) o;
+    public boolean m(final Object data, final File file, final e4.j_2 options) {
+        final InputStream in = (InputStream) data;
         // The 64 KiB buffer is borrowed from the pool in target and handed back in the finally block,
         // on success and on failure alike.
         final byte[] buffer = (byte[]) ((h4.h_2) this.target).d(65536, byte[].class);
@@ -205,13 +205,13 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
     }
 
     @Override
-    public int o(final Object o) {
-        return ((j0.h_2) o).c;
+    public int o(final Object font) {
+        return ((j0.h_2) font).c;
     }
 
     @Override
-    public boolean p(final Object o) {
-        return ((j0.h_2) o).d;
+    public boolean p(final Object font) {
+        return ((j0.h_2) font).d;
     }
 
     public void q(final String keyword) {
@@ -232,7 +232,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         PlayListOnAli.syncCurrentSong((PlayListOnAli) this.target);
     }
 
-    public void s(final Bundle bundle) {
+    public void addNetworkExtras(final Bundle bundle) {
         final b2_2 builder = (b2_2) this.target;
         builder.b.putBundle(AdMobAdapter.class.getName(), bundle);
         // When the extras ask for live ads on emulators, the entry the kind-20 constructor added
@@ -242,7 +242,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         }
     }
 
-    public short t(final int offset) {
+    public short readShortAt(final int offset) {
         short value;
         // Reads at an absolute offset. When fewer than two bytes remain past it, the result is -1
         // rather than an exception.
@@ -364,7 +364,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
 
     public MultiRoleCallback(final int limit, final byte[] array) {
         this.kind = 19;
-        // Gives a big-endian view over the first limit bytes of the array. Reads through t(offset)
+        // Gives a big-endian view over the first limit bytes of the array. Reads through readShortAt(offset)
         // cannot go past limit.
         this.target = ((Buffer) ByteBuffer.wrap(array).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }

@@ -183,13 +183,13 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
     }
 
     @Override
-    public int o(final Object o) {
-        return ((d0.g_2) o).b;
+    public int o(final Object font) {
+        return ((d0.g_2) font).b;
     }
 
     @Override
-    public boolean p(final Object o) {
-        return ((d0.g_2) o).c;
+    public boolean p(final Object font) {
+        return ((d0.g_2) font).c;
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
         this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new p0.f_2(contentUri, description, linkUri) : new n2.v_2(contentUri, description, linkUri, 9, 0);
     }
 
-    public MultiRoleListener(final Object o) {
+    public MultiRoleListener(final Object ignored) {
         // The argument is ignored. The new i4.e_2 gets this instance.
         this.kind = 20;
         this.target = new i4.e_2(this);
