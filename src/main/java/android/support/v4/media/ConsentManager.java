@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.hg1;
 import com.google.android.gms.internal.ads.i9_2;
 import com.google.android.gms.internal.ads.jg1;
 import com.google.android.gms.internal.ads.jj0;
-import com.google.android.gms.internal.ads.jn0;
 import com.google.android.gms.internal.ads.kw;
 import com.google.android.gms.internal.ads.lp0;
 import com.google.android.gms.internal.ads.n7_2;
@@ -90,40 +89,40 @@ public final class ConsentManager implements ActionHandler {
      * must match the StyleableAttrs.CALENDAR_ATTRS array.
      */
     public ConsentManager(Context context) {
-        TypedArray ta = context.obtainStyledAttributes(com.bumptech.glide.d_2.s(R.attr.materialCalendarStyle, context, k_2.class.getCanonicalName()).data, StyleableAttrs.CALENDAR_ATTRS);
-        this.settings = r_2.b(context, ta.getResourceId(4, 0));
-        this.consentForm = r_2.b(context, ta.getResourceId(2, 0));
-        this.host = r_2.b(context, ta.getResourceId(3, 0));
-        this.handler = r_2.b(context, ta.getResourceId(5, 0));
-        ColorStateList color = ColorResources.getColorStateList(context, ta, 7);
-        this.executor = r_2.b(context, ta.getResourceId(9, 0));
-        this.store = r_2.b(context, ta.getResourceId(8, 0));
-        this.info = r_2.b(context, ta.getResourceId(10, 0));
+        TypedArray attrs = context.obtainStyledAttributes(com.bumptech.glide.d_2.s(R.attr.materialCalendarStyle, context, k_2.class.getCanonicalName()).data, StyleableAttrs.CALENDAR_ATTRS);
+        this.settings = r_2.b(context, attrs.getResourceId(4, 0));
+        this.consentForm = r_2.b(context, attrs.getResourceId(2, 0));
+        this.host = r_2.b(context, attrs.getResourceId(3, 0));
+        this.handler = r_2.b(context, attrs.getResourceId(5, 0));
+        ColorStateList color = ColorResources.getColorStateList(context, attrs, 7);
+        this.executor = r_2.b(context, attrs.getResourceId(9, 0));
+        this.store = r_2.b(context, attrs.getResourceId(8, 0));
+        this.info = r_2.b(context, attrs.getResourceId(10, 0));
         Paint paint = new Paint();
         this.pending = paint;
         paint.setColor(color.getDefaultColor());
         // The TypedArray is recycled only after every attribute has been read; reading it after
         // this point is invalid.
-        ta.recycle();
+        attrs.recycle();
     }
 
     /**
      * Starts two background tasks on the given executor: consentForm gets the settings result and
      * pending gets the second uu0 task.
      */
-    public static ConsentManager create(Context context, ExecutorService ad_medias_executor, qu0 consentInfoService, ru0 debugDataProvider) {
-        ConsentManager manager = new ConsentManager(context, ad_medias_executor, consentInfoService, debugDataProvider, new vu0(), new wu0());
-        ResultTask consent_settings_task;
+    public static ConsentManager create(Context context, ExecutorService executor, qu0 consentInfoService, ru0 debugDataProvider) {
+        ConsentManager manager = new ConsentManager(context, executor, consentInfoService, debugDataProvider, new vu0(), new wu0());
+        ResultTask settingsTask;
         // When the flag is off, the settings come from the store synchronously and are wrapped in
         // a task that already holds its result.
         if (((ru0) manager.executor).b) {
-            consent_settings_task = manager.submitTask(new uu0(manager, 0));
+            settingsTask = manager.submitTask(new uu0(manager, 0));
         } else {
-            n7_2 consent_settings = ((xu0) manager.store).a();
-            consent_settings_task = new ResultTask();
-            consent_settings_task.setResult(consent_settings);
+            n7_2 settings = ((xu0) manager.store).a();
+            settingsTask = new ResultTask();
+            settingsTask.setResult(settings);
         }
-        manager.consentForm = consent_settings_task;
+        manager.consentForm = settingsTask;
         manager.pending = manager.submitTask(new uu0(manager, 1));
         return manager;
     }
@@ -141,8 +140,7 @@ public final class ConsentManager implements ActionHandler {
 
     @Override
     public final Executor getExecutor() {
-        Handler handler = (Handler) this.handler;
-        return new HandlerExecutor(0, handler);
+        return new HandlerExecutor(0, (Handler) this.handler);
     }
 
     /**
@@ -151,15 +149,15 @@ public final class ConsentManager implements ActionHandler {
      */
     public final void handleConsentAction(String url) {
         Log.d("UserMessagingPlatform", "Receive consent action: " + url);
-        Uri surl = Uri.parse(url);
-        String surl_action = surl.getQueryParameter("action");
-        String surl_args = surl.getQueryParameter("args");
-        ActionDispatcher submitter = ((ActionDispatcher) this.store);
-        ActionHandler handlers[] = new ActionHandler[2];
+        Uri uri = Uri.parse(url);
+        String action = uri.getQueryParameter("action");
+        String args = uri.getQueryParameter("args");
+        ActionDispatcher dispatcher = (ActionDispatcher) this.store;
+        ActionHandler[] handlers = new ActionHandler[2];
         handlers[0] = this;
         handlers[1] = (FormActionHandler) this.info;
-        submitter.getClass();
-        submitter.executor.execute(new DispatchTask(surl_action, surl_args, handlers, 13, 0));
+        dispatcher.getClass();
+        dispatcher.executor.execute(new DispatchTask(action, args, handlers, 13, 0));
     }
 
     /**
@@ -167,35 +165,32 @@ public final class ConsentManager implements ActionHandler {
      * store's current value.
      */
     public final HashMap createParams() {
-        Map map = collectDeviceInfo();
-        n7_2 params = ((xu0) ((ConsentManager) this.host).store).a();
+        HashMap params = (HashMap) collectDeviceInfo();
+        n7_2 settings = ((xu0) ((ConsentManager) this.host).store).a();
         if (((ResultTask) ((ConsentManager) this.host).consentForm).hasResult()) {
-            params = ((n7_2) ((ResultTask) ((ConsentManager) this.host).consentForm).getResult());
+            settings = (n7_2) ((ResultTask) ((ConsentManager) this.host).consentForm).getResult();
         }
-        boolean gai = ((Boolean) ((ru0) this.settings).b).booleanValue();
-        HashMap hashMap = (HashMap) map;
-        hashMap.put("gai", Boolean.valueOf(gai));
-        hashMap.put("did", params.t0());
+        params.put("gai", Boolean.valueOf(((ru0) this.settings).b));
+        params.put("did", settings.t0());
         // Stores h0() minus one, so an h0() of 1 is sent as 0.
-        hashMap.put("dst", params.h0() - 1);
-        hashMap.put("doo", Boolean.valueOf(params.e0()));
+        params.put("dst", settings.h0() - 1);
+        params.put("doo", Boolean.valueOf(settings.e0()));
         s8_2 nt = (s8_2) this.store;
         if (nt != null) {
-            hashMap.put("nt", nt.a_4());
+            params.put("nt", nt.a_4());
         }
         i9_2 stats = (i9_2) this.info;
         if (stats != null) {
             // Sends -1 when the flag d is unset; otherwise sends the difference b - a, for example
             // 500 - 200 = 300.
-            hashMap.put("vs", Long.valueOf(stats.d ? stats.b - stats.a : -1L));
-            i9_2 stats1 = (i9_2) this.info;
-            long j = stats1.c;
+            params.put("vs", Long.valueOf(stats.d ? stats.b - stats.a : -1L));
+            long vf = stats.c;
             // Reading vf also resets it to -1, so each value is reported once and later calls see
             // -1 until it is set again.
-            stats1.c = -1;
-            hashMap.put("vf", Long.valueOf(j));
+            stats.c = -1;
+            params.put("vf", Long.valueOf(vf));
         }
-        return hashMap;
+        return params;
     }
 
     /**
@@ -205,11 +200,11 @@ public final class ConsentManager implements ActionHandler {
     public final Map collectDeviceInfo() {
         HashMap deviceInfoData = new HashMap();
         ru0 debugDataProvider = (ru0) this.settings;
-        xu0 consentInfoService = (xu0) ((ConsentManager) this.host).info;
-        ResultTask consent_settings = (ResultTask) ((ConsentManager) this.host).pending;
-        n7_2 deviceInfo = consentInfoService.a();
-        if (consent_settings.hasResult()) {
-            deviceInfo = (n7_2) consent_settings.getResult();
+        xu0 deviceInfoStore = (xu0) ((ConsentManager) this.host).info;
+        ResultTask deviceInfoTask = (ResultTask) ((ConsentManager) this.host).pending;
+        n7_2 deviceInfo = deviceInfoStore.a();
+        if (deviceInfoTask.hasResult()) {
+            deviceInfo = (n7_2) deviceInfoTask.getResult();
         }
         deviceInfoData.put("v", debugDataProvider.a);
         deviceInfoData.put("gms", Boolean.valueOf(((ru0) this.settings).c));
@@ -217,16 +212,16 @@ public final class ConsentManager implements ActionHandler {
         deviceInfoData.put("up", ((y8_2) this.executor).a);
         // Stores a new Throwable, which records the call stack at the moment the map is built.
         deviceInfoData.put("t", new Throwable());
-        h_2 ba = (h_2) this.consentForm;
-        if (ba != null) {
-            deviceInfoData.put("tcq", Long.valueOf(ba.b));
-            deviceInfoData.put("tpq", Long.valueOf(((h_2) this.consentForm).c));
-            deviceInfoData.put("tcv", Long.valueOf(((h_2) this.consentForm).d));
-            deviceInfoData.put("tpv", Long.valueOf(((h_2) this.consentForm).e));
-            deviceInfoData.put("tchv", Long.valueOf(((h_2) this.consentForm).f));
-            deviceInfoData.put("tphv", Long.valueOf(((h_2) this.consentForm).g));
-            deviceInfoData.put("tcc", Long.valueOf(((h_2) this.consentForm).h));
-            deviceInfoData.put("tpc", Long.valueOf(((h_2) this.consentForm).i));
+        h_2 timings = (h_2) this.consentForm;
+        if (timings != null) {
+            deviceInfoData.put("tcq", Long.valueOf(timings.b));
+            deviceInfoData.put("tpq", Long.valueOf(timings.c));
+            deviceInfoData.put("tcv", Long.valueOf(timings.d));
+            deviceInfoData.put("tpv", Long.valueOf(timings.e));
+            deviceInfoData.put("tchv", Long.valueOf(timings.f));
+            deviceInfoData.put("tphv", Long.valueOf(timings.g));
+            deviceInfoData.put("tcc", Long.valueOf(timings.h));
+            deviceInfoData.put("tpc", Long.valueOf(timings.i));
         }
         return deviceInfoData;
     }
@@ -236,13 +231,12 @@ public final class ConsentManager implements ActionHandler {
      * executor. flushListeners runs a listener immediately if the task has already finished.
      */
     public final ResultTask submitTask(uu0 task) {
-        Executor host_executor = (Executor) this.host;
-        Checks.checkNotNull(host_executor, "Executor must not be null");
+        Executor hostExecutor = (Executor) this.host;
+        Checks.checkNotNull(hostExecutor, "Executor must not be null");
         ResultTask returnTask = new ResultTask();
-        host_executor.execute(new TaskRunnable(returnTask, task, 1));
+        hostExecutor.execute(new TaskRunnable(returnTask, task, 1));
         jj0 handler = new jj0(26, this);
-        Executor exec = (Executor) this.host;
-        ExecutorListener listener = new ExecutorListener(exec, handler);
+        ExecutorListener listener = new ExecutorListener(hostExecutor, handler);
         returnTask.listenerQueue.add(listener);
         returnTask.flushListeners();
         return returnTask;
@@ -250,24 +244,24 @@ public final class ConsentManager implements ActionHandler {
 
     @Override
     public final boolean handleAction(String action, JSONObject args) {
-        int i = -1;
+        int actionIndex = -1;
         // Action names are mapped to indices first; any unmatched name leaves -1, so the method
         // returns false for it.
         switch (action) {
             case "load_complete":
-                i = 0;
+                actionIndex = 0;
                 break;
             case "dismiss":
-                i = 1;
+                actionIndex = 1;
                 break;
             case "browser":
-                i = 2;
+                actionIndex = 2;
                 break;
             case "configure_app_assets":
-                i = 3;
+                actionIndex = 3;
                 break;
         }
-        switch (i) {
+        switch (actionIndex) {
             case  0:
                 WebConsentForm consentForm = (WebConsentForm) this.consentForm;
                 // getAndSet(null) lets the load listener fire at most once, even if load_complete
@@ -279,7 +273,7 @@ public final class ConsentManager implements ActionHandler {
                 return true;
             case  1:
                 String status = args.optString("status");
-                WebConsentForm consentForm1 = (WebConsentForm) this.consentForm;
+                WebConsentForm dismissedForm = (WebConsentForm) this.consentForm;
                 // Any of these statuses closes the form and stores consent_status 3; the callback
                 // still receives a null result, meaning no error.
                 switch (status) {
@@ -288,14 +282,14 @@ public final class ConsentManager implements ActionHandler {
                     case "CONSENT_SIGNAL_SUFFICIENT":
                     case "CONSENT_SIGNAL_PERSONALIZED_ADS":
                     case "non_personalized":
-                        consentForm1.close();
+                        dismissedForm.close();
                         // The dismiss callback is cleared atomically, so only the first dismiss
                         // reports to it, and a later dismiss only closes the form.
-                        ResultCallback callback = (ResultCallback) consentForm1.dismissCallback.getAndSet(null);
+                        ResultCallback callback = (ResultCallback) dismissedForm.dismissCallback.getAndSet(null);
                         if (callback == null) {
                             return true;
                         }
-                        consentForm1.storage.preferences.edit().putInt("consent_status", 3).apply();
+                        dismissedForm.storage.preferences.edit().putInt("consent_status", 3).apply();
                         ((TaskCallback) callback).a(null);
                         return true;
                     default:
@@ -303,13 +297,12 @@ public final class ConsentManager implements ActionHandler {
                 }
                 // Unknown status: report an error to the waiting callback
                 FormError error = new FormError(1, "We are getting something wrong with the webview.");
-                consentForm1.close();
-                ResultCallback callback = (ResultCallback) consentForm1.dismissCallback.getAndSet(null);
+                dismissedForm.close();
+                ResultCallback callback = (ResultCallback) dismissedForm.dismissCallback.getAndSet(null);
                 if (callback == null) {
                     return true;
                 }
-                jn0 error_c = error.toException();
-                ((TaskCallback) callback).a(error_c);
+                ((TaskCallback) callback).a(error.toException());
                 return true;
             case  2:
                 String url = args.optString("url");
@@ -320,15 +313,15 @@ public final class ConsentManager implements ActionHandler {
                 }
                 Uri uri = Uri.parse(url);
                 if (uri.getScheme() == null) {
-                    Log.d("UserMessagingPlatform", "Action[browser]: empty scheme: " + String.valueOf(url));
+                    Log.d("UserMessagingPlatform", "Action[browser]: empty scheme: " + url);
                 }
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     ((FormHost) this.host).startActivity(intent);
-                } catch (ActivityNotFoundException e_10) {
+                } catch (ActivityNotFoundException e) {
                     // When no activity can handle the URL, the error is logged and the action
                     // still counts as handled.
-                    Log.d("UserMessagingPlatform", "Action[browser]: can not open url: " + url, e_10);
+                    Log.d("UserMessagingPlatform", "Action[browser]: can not open url: " + url, e);
                 }
                 return true;
 
@@ -339,13 +332,13 @@ public final class ConsentManager implements ActionHandler {
         return false;
     }
 
-    public ConsentManager(Context settings, ExecutorService host, qu0 handler, ru0 executor, vu0 store, wu0 info) {
-        this.settings = settings;
-        this.host = host;
-        this.handler = handler;
-        this.executor = executor;
-        this.store = store;
-        this.info = info;
+    public ConsentManager(Context context, ExecutorService executor, qu0 consentInfoService, ru0 debugDataProvider, vu0 settingsStore, wu0 deviceInfoStore) {
+        this.settings = context;
+        this.host = executor;
+        this.handler = consentInfoService;
+        this.executor = debugDataProvider;
+        this.store = settingsStore;
+        this.info = deviceInfoStore;
     }
 
     // Wires the providers of this component from the parent component
