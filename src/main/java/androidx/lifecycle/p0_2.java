@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.media.session.MultiRoleListener;
 import android.graphics.Path;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,30 +22,30 @@ import state.StateOwner;
 import strings.Strings;
 
 /**
- * Implements both diagnostic and result callbacks; the value of s picks which behaviour every
+ * Implements both diagnostic and result callbacks; the value of kind picks which behaviour every
  * instance method takes.
  */
 public final class p0_2 implements DiagnosticHandler, ResultHandler {
     public static p0_2 t;
     public static p0_2 u;
     /**
-     * 1 makes g read the preference as an EditTextPreference, and 7 makes o and k log nothing. Any
+     * 1 makes summaryOf read the preference as an EditTextPreference, and 7 makes o and k log nothing. Any
      * other value takes the default branches.
      */
-    public final int s;
+    public final int kind;
 
     public p0_2() {
         // 29 is not a case in any switch here, so this instance always takes the default branches.
-        this.s = 29;
+        this.kind = 29;
     }
 
-    public p0_2(int i) {
-        this.s = i;
+    public p0_2(int kind) {
+        this.kind = kind;
     }
 
     // True when current equals other, or when current is other wrapped in a single
     // outer pair of parentheses (ignoring surrounding whitespace inside them).
-    public static boolean c(String current, String other) {
+    public static boolean equalsOrParenthesized(String current, String other) {
         Checks.checkParameterNotNull(current, "current");
         if (Checks.areEqual(current, other)) {
             return true;
@@ -91,7 +92,7 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
     }
 
     // Binds each argument at its one-based index using the matching SQL type.
-    public static void a(SqlProgram program, Object[] args) {
+    public static void bindArgs(SqlProgram program, Object[] args) {
         // A null array binds nothing and leaves existing bindings alone.
         if (args == null) {
             return;
@@ -135,19 +136,19 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
     /**
      * Builds a single straight segment from the start point to the end point.
      */
-    public static Path d(float startX, float startY, float endX, float endY) {
+    public static Path linePath(float startX, float startY, float endX, float endY) {
         Path path = new Path();
         path.moveTo(startX, startY);
         path.lineTo(endX, endY);
         return path;
     }
 
-    public static StateController b(StateOwner owner) {
+    public static StateController createStateController(StateOwner owner) {
         Checks.checkParameterNotNull(owner, "owner");
         return new StateController(owner);
     }
 
-    public static String e(String tableName, String triggerType) {
+    public static String triggerName(String tableName, String triggerType) {
         Checks.checkParameterNotNull(tableName, "tableName");
         Checks.checkParameterNotNull(triggerType, "triggerType");
         // The backticks quote the identifier in SQL, e.g. ("user", "INSERT") gives
@@ -156,7 +157,7 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
     }
 
     // Reuses the cached wrapper when it still wraps the same database, else replaces it.
-    public static DatabaseWrapper f(android.support.v4.media.session.MultiRoleListener refHolder, SQLiteDatabase sqLiteDatabase) {
+    public static DatabaseWrapper wrapperFor(MultiRoleListener refHolder, SQLiteDatabase sqLiteDatabase) {
         Checks.checkParameterNotNull(refHolder, "refHolder");
         Checks.checkParameterNotNull(sqLiteDatabase, "sqLiteDatabase");
         DatabaseWrapper wrapper = (DatabaseWrapper) refHolder.target;
@@ -169,11 +170,11 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
         return wrapper;
     }
 
-    public final CharSequence g(Preference preference) {
+    public final CharSequence summaryOf(Preference preference) {
         String string = null;
-        // The cast must match s: a value of 1 with a ListPreference, or any other value with an
+        // The cast must match kind: a value of 1 with a ListPreference, or any other value with an
         // EditTextPreference, throws ClassCastException.
-        switch (this.s) {
+        switch (this.kind) {
             case 1: {
                 Preference editTextPreference = (EditTextPreference) preference;
                 editTextPreference.getClass();
@@ -188,14 +189,14 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
     }
 
     @Override
-    public final void o(int i, Object obj) {
+    public final void o(int code, Object data) {
         // An instance built with 7 drops every result without logging.
-        switch (this.s) {
+        switch (this.kind) {
             case 7:
                 return;
             default:
                 String result;
-                switch (i) {
+                switch (code) {
                     case 1:
                         result = "RESULT_INSTALL_SUCCESS";
                         break;
@@ -231,13 +232,13 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
                         result = "";
                         break;
                 }
-                // Codes 6 to 8 are logged as errors with obj as the throwable, so obj must be a
+                // Codes 6 to 8 are logged as errors with data as the throwable, so data must be a
                 // Throwable or null.
-                if (i == 6 || i == 7 || i == 8) {
-                    Log.e("ProfileInstaller", result, (Throwable) obj);
+                if (code == 6 || code == 7 || code == 8) {
+                    Log.e("ProfileInstaller", result, (Throwable) data);
                     return;
                 } else {
-                    // Every other code is logged at debug level and obj is ignored.
+                    // Every other code is logged at debug level and data is ignored.
                     Log.d("ProfileInstaller", result);
                     return;
                 }
@@ -247,7 +248,7 @@ public final class p0_2 implements DiagnosticHandler, ResultHandler {
     @Override
     public final void k() {
         // An instance built with 7 drops this diagnostic as well.
-        switch (this.s) {
+        switch (this.kind) {
             case 7:
                 return;
             default:
