@@ -1,6 +1,7 @@
 package androidx.emoji2.text;
 
 import android.app.Activity;
+import android.support.v4.media.session.MultiRoleCallback;
 import android.widget.LinearLayout;
 
 import com.talvirix.lagudangdutlawasnostalgia.ads.admob.TemplateAdMediumNative;
@@ -41,9 +42,9 @@ public final class NativeAdHelper {
     public void j(final Activity activity, final String nativeId, final int viewId, final LinearLayout container, final String bannerId) {
         NativeBannerHolder holder = new NativeBannerHolder(this, activity, viewId, container, bannerId);
         NativeLoaderBuilder builder = new NativeLoaderBuilder(activity, nativeId);
-        builder.forNativeAd(new android.support.v4.media.session.MultiRoleCallback(21, holder));
+        builder.forNativeAd(new MultiRoleCallback(21, holder));
         builder.withAdListener(new AdEventListener(holder, 1));
-        builder.build().loadAd(new AdRequestData(new android.support.v4.media.session.MultiRoleCallback(20)));
+        builder.build().loadAd(new AdRequestData(new MultiRoleCallback(20)));
     }
 
     /** Task: whether it completed. */
