@@ -75,7 +75,6 @@ import storage.StoragePermissions;
 import support.Callbacks;
 import tasks.ResultTask;
 import tasks.TaskContinuation;
-import utils.HexUtil;
 
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
@@ -102,69 +101,67 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	public final Object delegate;
 
 	@Override
-	public final void a(Object obj) {
-		// Only kind 10 handles the storage-permission result; every other kind treats obj as the
+	public final void a(Object result) {
+		// Only kind 10 handles the storage-permission result; every other kind treats result as the
 		// media-permission map for MP3MainActivity.
-		int i = this.kind;
-		Object obj2 = this.delegate;
-		switch (i) {
+		switch (this.kind) {
 			case 10:
-				Boolean bool = (Boolean) obj;
+				Boolean granted = (Boolean) result;
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-					PlayListOnAli playListOnAli = (PlayListOnAli) obj2;
+					PlayListOnAli screen = (PlayListOnAli) this.delegate;
 					// On grant, the adapter is refreshed once while the enabled flag is cleared,
 					// then keyDownload1 is saved as true in nameDownload1.
-					if (StoragePermissions.checkPermission(playListOnAli) == PackageManager.PERMISSION_GRANTED) {
+					if (StoragePermissions.checkPermission(screen) == PackageManager.PERMISSION_GRANTED) {
 						if (PlaylistAdapter.enabled) {
-							androidx.recyclerview.widget.h0_2 adapter = playListOnAli.adapter;
+							androidx.recyclerview.widget.h0_2 adapter = screen.adapter;
 							adapter.getClass();
 							PlaylistAdapter.enabled = false;
 							adapter.d();
 						}
-						PlayListOnAli.preferences = playListOnAli.context.getSharedPreferences("nameDownload1", Context.MODE_PRIVATE);
+						PlayListOnAli.preferences = screen.context.getSharedPreferences("nameDownload1", Context.MODE_PRIVATE);
 						SharedPreferences.Editor edit = PlayListOnAli.preferences.edit();
 						edit.putBoolean("keyDownload1", true);
 						edit.apply();
-					} else if (!StoragePermissions.shouldShowRationale(playListOnAli)) {
+					} else if (!StoragePermissions.shouldShowRationale(screen)) {
 						StateNotifier stateNotifier = PlayListOnAli.permissionDialogHelper;
 						SettingsClickListener settingsClickListener = new SettingsClickListener(0, this);
 						stateNotifier.getClass();
-						StateNotifier.showDialog(playListOnAli, "Membutuhkan Perizinan", "Kami membutuhkan akses penyimpanan untuk mendownlad mp3 file", "Ok", settingsClickListener, "Batal", null);
+						StateNotifier.showDialog(screen, "Membutuhkan Perizinan", "Kami membutuhkan akses penyimpanan untuk mendownlad mp3 file", "Ok", settingsClickListener, "Batal", null);
 					}
 				}
 				break;
 			default:
-				Map map = (Map) obj;
+				Map results = (Map) result;
 				// API 33 and above check the image and video permissions; API 23 to 32 check read
 				// and write storage; below 23 nothing happens.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-					MP3MainActivity mp3MainActivity = (MP3MainActivity) obj2;
-					if (MediaPermissions.checkImagesPermission(mp3MainActivity) == PackageManager.PERMISSION_GRANTED && MediaPermissions.checkVideoPermission(mp3MainActivity) == PackageManager.PERMISSION_GRANTED) {
+					MP3MainActivity activity = (MP3MainActivity) this.delegate;
+					if (MediaPermissions.checkImagesPermission(activity) == PackageManager.PERMISSION_GRANTED && MediaPermissions.checkVideoPermission(activity) == PackageManager.PERMISSION_GRANTED) {
 						Log.d("demo", "onActivityResult: granted");
-						((MP3MainActivity)obj2).onPermissionsGranted();
+						activity.onPermissionsGranted();
 					} else {
 						Log.d("demo", "onActivityResult: not granted");
 						// The dialog is shown when either rationale is unavailable, not only when
 						// both are.
-						if (!MediaPermissions.shouldShowImagesRationale(mp3MainActivity) || !MediaPermissions.shouldShowVideoRationale(mp3MainActivity)) {
-							mp3MainActivity.showPermissionDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new PermissionSettingsListener(this, 0), "Cancel", null);
+						if (!MediaPermissions.shouldShowImagesRationale(activity) || !MediaPermissions.shouldShowVideoRationale(activity)) {
+							activity.showPermissionDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new PermissionSettingsListener(this, 0), "Cancel", null);
 						}
 					}
 				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-					MP3MainActivity mP3MainActivity2 = (MP3MainActivity)obj2;
-					if (MediaPermissions.checkReadStoragePermission(mP3MainActivity2) == PackageManager.PERMISSION_GRANTED && MediaPermissions.checkWriteStoragePermission(mP3MainActivity2) == PackageManager.PERMISSION_GRANTED) {
-						((MP3MainActivity)obj2).onPermissionsGranted();
-					} else if (!MediaPermissions.shouldShowReadStorageRationale(mP3MainActivity2) || !MediaPermissions.shouldShowWriteStorageRationale(mP3MainActivity2)) {
-						mP3MainActivity2.showPermissionDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new PermissionSettingsListener(this, 1), "Cancel", null);
+					MP3MainActivity activity = (MP3MainActivity) this.delegate;
+					if (MediaPermissions.checkReadStoragePermission(activity) == PackageManager.PERMISSION_GRANTED && MediaPermissions.checkWriteStoragePermission(activity) == PackageManager.PERMISSION_GRANTED) {
+						activity.onPermissionsGranted();
+					} else if (!MediaPermissions.shouldShowReadStorageRationale(activity) || !MediaPermissions.shouldShowWriteStorageRationale(activity)) {
+						activity.showPermissionDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new PermissionSettingsListener(this, 1), "Cancel", null);
 					}
 				}
 				break;
 		}
 	}
 
-	public AppCallbacks(int i, Object obj) {
-		this.kind = i;
-		this.delegate = obj;
+	public AppCallbacks(int kind, Object delegate) {
+		this.kind = kind;
+		this.delegate = delegate;
 	}
 
 		public AppCallbacks(Context context) {
@@ -204,20 +201,20 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 
 	@Override
 	public final void clearCacheEntry(RefreshController controller) {
-		(((PlaylistScreen) this.delegate).adapter).selection.item = null;
+		((PlaylistScreen) this.delegate).adapter.selection.item = null;
 		controller.setRefreshing(false);
 	}
 
 	@Override
-	public void onTrackingStarted(int i) {
+	public void onTrackingStarted(int progress) {
 	}
 
 	@Override
-	public void onTrackingStopped(int i) {
+	public void onTrackingStopped(int progress) {
 	}
 
 	@Override
-	public void onProgressChanged(int i, float f) {
+	public void onProgressChanged(int progress, float value) {
 	}
 
 	public static void loadBannerAd(Context context, AdRequestConfig config, NativeAdHolder nativeAdHolder) {
@@ -256,23 +253,23 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		// can open a submenu.
 		handler.removeCallbacksAndMessages(null);
 		int size = popup.showingMenus.size();
-		int i = 0;
+		int index = 0;
 		while (true) {
-			if (i >= size) {
-				i = -1;
+			if (index >= size) {
+				index = -1;
 				break;
-			} else if (menu == ((SubMenuInfo) popup.showingMenus.get(i)).menu) {
+			} else if (menu == ((SubMenuInfo) popup.showingMenus.get(index)).menu) {
 				break;
 			} else {
-				i++;
+				index++;
 			}
 		}
 		// A menu that is not among the showing menus gets no hover task.
-		if (i == -1) {
+		if (index == -1) {
 			return;
 		}
-		int i2 = i + 1;
-		HoverOpenTask task = new HoverOpenTask(this, i2 < popup.showingMenus.size() ? (SubMenuInfo) popup.showingMenus.get(i2) : null, entry, menu, 0);
+		int nextIndex = index + 1;
+		HoverOpenTask task = new HoverOpenTask(this, nextIndex < popup.showingMenus.size() ? (SubMenuInfo) popup.showingMenus.get(nextIndex) : null, entry, menu, 0);
 		// Using the menu as the token lets e() cancel just this menu's pending task; the task runs
 		// 200 ms after the hover.
 		handler.postAtTime(task, menu, SystemClock.uptimeMillis() + 200);
@@ -290,8 +287,8 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	}
 
 	@Override
-	public final com.bumptech.glide.load.data.j_2 createAssetLoader(AssetManager assetManager, String str) {
-		return new com.bumptech.glide.load.data.j_2(assetManager, str, 0);
+	public final com.bumptech.glide.load.data.j_2 createAssetLoader(AssetManager assetManager, String assetPath) {
+		return new com.bumptech.glide.load.data.j_2(assetManager, assetPath, 0);
 	}
 
 	@Override
@@ -302,13 +299,11 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 
 	@Override
 	public final Loader createFetcher(LoaderRegistry registry) {
-		int i = this.kind;
-		Object obj = this.delegate;
-		switch (i) {
+		switch (this.kind) {
 			case 19:
-				return new ResourceFileLoader((Resources) obj, registry.build(Uri.class, AssetFileDescriptor.class));
+				return new ResourceFileLoader((Resources) this.delegate, registry.build(Uri.class, AssetFileDescriptor.class));
 			case 17:
-				return new AssetLoader((AssetManager) obj, this);
+				return new AssetLoader((AssetManager) this.delegate, this);
 			default:
 				return new ContentUriLoader(this);
 		}
@@ -320,8 +315,8 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	}
 
 	@Override
-	public final void onErrorCode(int i) {
-		((GmsClient) this.delegate).onErrorCode(i);
+	public final void onErrorCode(int code) {
+		((GmsClient) this.delegate).onErrorCode(code);
 	}
 
 	@Override
@@ -343,19 +338,19 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	}
 
 	@Override
-	public final void c(c6_2 c6_2Var) {
-		((os) this.delegate).c(c6_2Var);
+	public final void c(c6_2 error) {
+		((os) this.delegate).c(error);
 	}
 
 	@Override
-	public final void setStrengthFromPercent(int i) {
+	public final void setStrengthFromPercent(int progress) {
 		// scales the position to the effect strength range
-		short s = (short)(i * 52.63158f);
-		Preconditions.bassStrength = s;
+		short strength = (short)(progress * 52.63158f);
+		Preconditions.bassStrength = strength;
 		// A failure to apply the strength is only printed; the static bassStrength has already
 		// been updated.
 		try {
-			((EqualizerFragment) this.delegate).bassBoost.setStrength(s);
+			((EqualizerFragment) this.delegate).bassBoost.setStrength(strength);
 			Preconditions.lock.getClass();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -363,19 +358,19 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	}
 
 	@Override
-	public final void setResultAndNotify(int i, Object obj) {
-		DiagnosticsLog.instance.setResultAndNotify(i, obj);
-		((ProfileInstallReceiver) this.delegate).setResultCode(i);
+	public final void setResultAndNotify(int code, Object data) {
+		DiagnosticsLog.instance.setResultAndNotify(code, data);
+		((ProfileInstallReceiver) this.delegate).setResultCode(code);
 	}
 
-	public static ByteArrayInputStream decodeDataUrl(String str) {
+	public static ByteArrayInputStream decodeDataUrl(String dataUrl) {
 		// The header before the first comma must start with data:image and end with ;base64, or an
 		// IllegalArgumentException names the failed check.
-		if (str.startsWith("data:image")) {
-			int indexOf = str.indexOf(',');
-			if (indexOf != -1) {
-				if (str.substring(0, indexOf).endsWith(";base64")) {
-					return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT));
+		if (dataUrl.startsWith("data:image")) {
+			int commaIndex = dataUrl.indexOf(',');
+			if (commaIndex != -1) {
+				if (dataUrl.substring(0, commaIndex).endsWith(";base64")) {
+					return new ByteArrayInputStream(Base64.decode(dataUrl.substring(commaIndex + 1), Base64.DEFAULT));
 				}
 				throw new IllegalArgumentException("Not a base64 image data URL.");
 			}
@@ -388,9 +383,9 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		this.kind = 15;
 		// The config map is copied and wrapped read-only, so later changes to glideConfig.a do not
 		// show here.
-		HashMap hashMap = new HashMap();
-		hashMap.putAll(glideConfig.a);
-		this.delegate = Collections.unmodifiableMap(hashMap);
+		HashMap copy = new HashMap();
+		copy.putAll(glideConfig.a);
+		this.delegate = Collections.unmodifiableMap(copy);
 	}
 	
 	@Override
@@ -403,14 +398,13 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 	 * synchronized because the queue is a plain ArrayDeque.
 	 */
 	public final synchronized void recycleEntry(PooledEntry entry) {
-		((PooledEntry)entry).key = null;
-		((PooledEntry)entry).value = null;
+		entry.key = null;
+		entry.value = null;
 		((Queue)this.delegate).offer(entry);
 	}
 
 	public AppCallbacks(PoolOwner owner) {
 		this.kind = 21;
-		char[] hexChars = HexUtil.HEX_CHARS;
 		// The pool starts empty and is filled only by recycleEntry.
 		this.delegate = new ArrayDeque(0);
 	}
