@@ -25,7 +25,6 @@ import futures.SettableResult;
 import profile.AsyncHandlers;
 import profile.InstallTask;
 import room.InvalidationClient;
-import room.InvalidationService;
 import room.ObserverWrapper;
 import room.TableObserver;
 import room.TableTracker;
@@ -35,7 +34,6 @@ import strictmode.StrictPolicy;
 import support.Callbacks;
 import work.RetryResult;
 import worker.WorkerRunner;
-import worklog.WorkerLog;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -74,7 +72,6 @@ public final class TaskRunner implements Runnable {
 			if (worker.y) {
 				SettableResult future = worker.future;
 				KotlinExtensionsKt.checkNotNullExpressionValue(future, "future");
-				String tag = WorkerLog.TAG;
 				future.set(new RetryResult());
 			} else {
 				worker.future.setFuture(innerFuture);
@@ -169,13 +166,12 @@ public final class TaskRunner implements Runnable {
 			case 5: {
 				InvalidationClient client = (InvalidationClient) target;
 				String[] tables = (String[]) payload;
-				int clientCount = InvalidationService.clientCount;
 				KotlinExtensionsKt.checkNotNullParameter(client, "this$0");
 				KotlinExtensionsKt.checkNotNullParameter(tables, "$tables");
 				TableTracker tracker = client.tracker;
 				// The table names are copied before use, so later changes to the caller's array do
 				// not reach the tracker.
-				String[] resolvedTableNames = (String[]) Arrays.copyOf(tables, tables.length);
+				String[] resolvedTableNames = Arrays.copyOf(tables, tables.length);
 				tracker.getClass();
 				KotlinExtensionsKt.checkNotNullParameter(resolvedTableNames, "tables");
 				// Iterates the observers under their own lock, so registration changes cannot run
