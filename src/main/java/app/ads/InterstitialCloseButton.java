@@ -2,8 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -69,7 +71,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
             button.setImageResource(android.R.drawable.btn_dialog);
         }
         // Transparent background so only the icon is drawn.
-        button.setBackgroundColor(0);
+        button.setBackgroundColor(Color.TRANSPARENT);
         button.setOnClickListener(this);
         cs utils = AdsSettings.instance.utils;
         // Padding values are converted by cs.k; the top padding is always zero.
@@ -80,11 +82,11 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
                 cs.k(context, padding.c));
         button.setContentDescription("Interstitial close button");
         // Size is the icon size plus paddings, e.g. d=32, a=b=c=8 gives 48 by 40 before
-        // conversion; 17 is center gravity.
+        // conversion.
         addView(button, new FrameLayout.LayoutParams(
                 cs.k(context, padding.d + padding.a + padding.b),
                 cs.k(context, padding.d + padding.c),
-                17));
+                Gravity.CENTER));
         long delay = (Long) AdsConfig.instance.flags.get(re.R0);
         // Zero or negative delay shows the button immediately with no fade.
         if (delay <= 0) {

@@ -445,7 +445,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
             LinearLayout layout = (LinearLayout) ((PlayListOnAli) secondary)
                     .findViewById(((PlayListOnAli) secondary).getAdContainerId());
             if (AppConfig.showAds) {
-                ads.setVisibility(0);
+                ads.setVisibility(View.VISIBLE);
                 String mode = AppConfig.adFormat;
                 if (!mode.equals("banner")) {
                     if (!mode.equals("native")) {
@@ -489,8 +489,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                     }
                 }
             } else {
-                // 8 is View.GONE, so the hidden container takes no space.
-                ads.setVisibility(8);
+                ads.setVisibility(View.GONE);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.SparseIntArray;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -370,37 +371,36 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         ((TextView) nativeAdView.getHeadlineView()).setText(ad.d());
         if (ad.b() == null) {
-            // Visibility 4 is INVISIBLE, which keeps layout space, while 8 (GONE) for the icon
-            // collapses it.
-            nativeAdView.getBodyView().setVisibility(4);
+            // INVISIBLE keeps the layout space, while GONE for the icon collapses it.
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(ad.b());
         }
         if (ad.c() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(ad.c());
         }
         in icon = ad.c;
         if (icon == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(icon.b);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.e() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(ad.e().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (ad.a() != null) {
             ((TextView) nativeAdView.getAdvertiserView()).setText(ad.a());
         }
         // The advertiser view is hidden even when text was set.
-        nativeAdView.getAdvertiserView().setVisibility(8);
+        nativeAdView.getAdvertiserView().setVisibility(View.GONE);
         // The ad is attached only after all asset views are bound, then the container is cleared
         // so only this ad is shown.
         nativeAdView.setNativeAd(ad);

@@ -97,7 +97,7 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
             // On a failed request the reminder time is reset to now, so the prompt is postponed
             // rather than retried immediately.
-            SharedPreferences sharedPref = ownerObject.context.getSharedPreferences("android_rate_pref_file", 0);
+            SharedPreferences sharedPref = ownerObject.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = sharedPref.edit();
 

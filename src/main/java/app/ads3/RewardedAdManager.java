@@ -71,7 +71,7 @@ public final class RewardedAdManager {
         // Without a loaded ad the user only gets a wait toast; this method never starts a load.
         if (this.rewardedAd == null) {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
-            Toast toastInstance = ToastFactory.make(context, context.getString(R.string.please_wait), 0, 2);
+            Toast toastInstance = ToastFactory.make(context, context.getString(R.string.please_wait), Toast.LENGTH_SHORT, 2);
             toastInstance.show();
         } else {
 
