@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.d_2;
 import androidx.recyclerview.widget.m0_2;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;
@@ -93,8 +94,8 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
             return;
         }
         // The animation listener is attached only when the S0 flag is set.
-        androidx.appcompat.widget.d_2 listener = ((Boolean) AdsConfig.instance.flags.get(re.S0)).booleanValue()
-                ? new androidx.appcompat.widget.d_2(5, this)
+        d_2 listener = ((Boolean) AdsConfig.instance.flags.get(re.S0)).booleanValue()
+                ? new d_2(5, this)
                 : null;
         // Start invisible and fade in over the configured delay in milliseconds.
         button.setAlpha(0.0f);

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.media.session.MultiRoleCallback;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
@@ -22,6 +23,9 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.h_2;
 
 import logging.AdLog;
 import adsutil.ResultSink;
@@ -145,7 +149,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
 
     public MultiRoleHolder(LoaderRegistry pairs) {
         type = 9;
-        secondary = new com.bumptech.glide.h_2(1);
+        secondary = new h_2(1);
         primary = pairs;
     }
 
@@ -192,7 +196,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
             return;
         }
         primary = new HashMap();
-        secondary = new android.support.v4.media.session.MultiRoleCallback(14);
+        secondary = new MultiRoleCallback(14);
     }
 
     /**
@@ -337,7 +341,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, id);
         ((Database) primary).assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.e_2.p((Database) primary, query);
+        Cursor cursor = e_2.p((Database) primary, query);
         try {
             // Returns null both when no row matches and when the stored value is SQL NULL.
             return cursor.moveToFirst() && !cursor.isNull(0)
@@ -562,7 +566,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                 if (!toRemove.equals(entry)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + entry + ", but actually removed: " + toRemove + ", safeKey: " + str);
                 }
-                android.support.v4.media.session.MultiRoleCallback pool = (android.support.v4.media.session.MultiRoleCallback) secondary;
+                MultiRoleCallback pool = (MultiRoleCallback) secondary;
                 pool.w(toRemove);
             }
         }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.v4.media.session.f_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,10 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.emoji2.text.NativeAdHelper;
 import androidx.lifecycle.y_2;
+
+import com.bumptech.glide.d_2;
 
 import api.StatusException;
 
@@ -293,7 +297,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
     public static String describeBitmap(int width, int height, Bitmap.Config config) {
         // The key reads like "[100x200], ARGB_8888", so bitmaps with equal size and config share a
         // key.
-        StringBuilder builder = android.support.v4.media.session.f_2.r("[", width, "x", height, "], ");
+        StringBuilder builder = f_2.r("[", width, "x", height, "], ");
         builder.append(config);
         return builder.toString();
     }
@@ -352,7 +356,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
     public void populateNativeAd(jn ad) {
         // Only one native ad is kept at a time; the previous one is destroyed before it is
         // replaced so it is not leaked.
-        NativeAdHandle current = androidx.emoji2.text.NativeAdHelper.currentAd;
+        NativeAdHandle current = NativeAdHelper.currentAd;
         if (current != null) {
             jn previous = (jn) current;
             try {
@@ -361,7 +365,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
                 AdLog.logException("", e);
             }
         }
-        androidx.emoji2.text.NativeAdHelper.currentAd = ad;
+        NativeAdHelper.currentAd = ad;
         NativeAdView nativeAdView = (NativeAdView) ((Activity) this.payload).getLayoutInflater().inflate(R.layout.admob_small_native, null);
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
@@ -426,7 +430,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
                 // An update is stale when the status already known for the session is not replaced
                 // by the incoming one; the known status is then re-announced to the service
                 // instead of stored.
-                boolean stale = com.bumptech.glide.d_2.z(currentStatus, status);
+                boolean stale = d_2.z(currentStatus, status);
                 String packName = state.packName;
                 if (stale) {
                     PackSessionManager.LOGGER.log("Found stale update for session %s with status %d.", new Object[]{sessionId, currentStatus});
@@ -590,7 +594,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
         }
         for (Map.Entry entry : (Set<Map.Entry>) pendingResults.entrySet()) {
             if (all || (Boolean) entry.getValue()) {
-                android.support.v4.media.session.f_2.v(entry.getKey());
+                f_2.v(entry.getKey());
                 throw null;
             }
         }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
+import androidx.emoji2.text.NativeAdHelper;
+
 import dialog.DialogContent;
 import dialog.DialogBuilder;
 import app.ads2.MultiRoleHolder;
@@ -35,7 +37,7 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
     public final Object helper;
     public final int kind;
     @Override
-    public void onComplete(androidx.emoji2.text.NativeAdHelper task) {
+    public void onComplete(NativeAdHelper task) {
 
         // For onComplete, owner, activity and helper must be RateHelper, Activity and
         // MultiRoleHolder, or the casts throw.
@@ -51,10 +53,10 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
             PlayReviewInfo infoObject = (PlayReviewInfo) reviewInfoObject;
 
-            androidx.emoji2.text.NativeAdHelper resultTask;
+            NativeAdHelper resultTask;
             if (infoObject.noOp) {
                 // Nothing to show: complete the flow task at once with no result.
-                resultTask = new androidx.emoji2.text.NativeAdHelper(5);
+                resultTask = new NativeAdHelper(5);
                 // Completion is guarded by the task lock; a second completion throws instead of
                 // overwriting the result.
                 synchronized (resultTask.lock) {

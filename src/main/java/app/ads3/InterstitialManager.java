@@ -3,6 +3,7 @@ package app.ads3;
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.support.v4.media.session.MultiRoleCallback;
 import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -84,6 +85,6 @@ public class InterstitialManager {
             return;
         }
         loading = true;
-        InterstitialAd.load(params.context, params.adUnitId, new AdRequestData(new android.support.v4.media.session.MultiRoleCallback(20)), new InterstitialLoadCallback(params));
+        InterstitialAd.load(params.context, params.adUnitId, new AdRequestData(new MultiRoleCallback(20)), new InterstitialLoadCallback(params));
     }
 }

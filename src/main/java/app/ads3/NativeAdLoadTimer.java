@@ -3,6 +3,10 @@ package app.ads3;
 import android.app.Activity;
 import android.os.CountDownTimer;
 import android.os.RemoteException;
+import android.support.v4.media.session.MultiRoleCallback;
+import android.support.v4.media.session.MultiRoleListener;
+
+import androidx.emoji2.text.NativeAdHelper;
 
 import adload.AdRequestData;
 import adload.NativeLoaderBuilder;
@@ -17,12 +21,12 @@ import com.google.android.gms.internal.ads.sg;
  */
 public final class NativeAdLoadTimer extends CountDownTimer {
 
-    public final androidx.emoji2.text.NativeAdHelper listener;
+    public final NativeAdHelper listener;
     public final Activity activity;
     public final String adUnitId;
     public final int layoutId;
 
-    public NativeAdLoadTimer(androidx.emoji2.text.NativeAdHelper listener,
+    public NativeAdLoadTimer(NativeAdHelper listener,
                              long time, Activity activity, String adUnitId) {
 
         // Ticks every 1000 ms, though onTick does nothing, so only the total duration matters.
@@ -43,7 +47,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
 
         // The loaded ad is handed to the listener object, which is created with this timer so it
         // can reach its fields.
-        adLoader.forNativeAd(new android.support.v4.media.session.MultiRoleListener(13, this));
+        adLoader.forNativeAd(new MultiRoleListener(13, this));
 
         adLoader.withAdListener(new AdEventListener(this, 3));
 
@@ -55,7 +59,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
         }
 
         // Plain request without keywords, unlike the one in NativeAdViewHolder.
-        adLoader.build().loadAd(new AdRequestData(new android.support.v4.media.session.MultiRoleCallback(20)));
+        adLoader.build().loadAd(new AdRequestData(new MultiRoleCallback(20)));
     }
 
     @Override

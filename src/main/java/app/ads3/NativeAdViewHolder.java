@@ -2,6 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import android.support.v4.media.session.MultiRoleCallback;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -58,7 +59,7 @@ public final class NativeAdViewHolder extends g1_2 {
             AdLog.warn("Failed to specify native ad options", e);
         }
 
-        android.support.v4.media.session.MultiRoleCallback request = new android.support.v4.media.session.MultiRoleCallback(20);
+        MultiRoleCallback request = new MultiRoleCallback(20);
 
         // Each q call adds one keyword string to the request before it is wrapped into
         // AdRequestData.

@@ -2,6 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.v4.media.session.MultiRoleCallback;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ public final class RewardedAdManager {
     static {
 
         // Builds the default request settings once; the results are not kept.
-        RequestSettings settings = (RequestSettings) new android.support.v4.media.session.MultiRoleCallback(20).target;
+        RequestSettings settings = (RequestSettings) new MultiRoleCallback(20).target;
         Date date = settings.date;
         Collections.unmodifiableSet(settings.keywords);
         Collections.unmodifiableMap(settings.extras);
@@ -55,7 +56,7 @@ public final class RewardedAdManager {
         if (this.rewardedAd == null) {
             String adId = AD_ID_MANAGER.REWARDED_AD_ID;
 
-            android.support.v4.media.session.MultiRoleCallback adRequestBuilder = new android.support.v4.media.session.MultiRoleCallback(20);
+            MultiRoleCallback adRequestBuilder = new MultiRoleCallback(20);
 
             AdRequestData or = new AdRequestData(adRequestBuilder);
 
