@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.cs;
 import com.google.android.gms.internal.ads.re;
 
 import adconfig.AdsConfig;
-import adsclient.AdsSettings;
 import adsinternal.AdsRuntime;
 import logging.AdLog;
 
@@ -74,7 +73,6 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
         // Transparent background so only the icon is drawn.
         button.setBackgroundColor(Color.TRANSPARENT);
         button.setOnClickListener(this);
-        cs utils = AdsSettings.instance.utils;
         // Padding values are converted by cs.k; the top padding is always zero.
         button.setPadding(
                 cs.k(context, padding.a),

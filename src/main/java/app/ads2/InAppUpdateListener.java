@@ -7,7 +7,6 @@ import adstate.AdStateCallback;
 
 import android.util.Log;
 
-import com.talvirix.lagudangdutlawasnostalgia.PlayListOff;
 import com.talvirix.lagudangdutlawasnostalgia.inappactivity.update.UpdateManager;
 import com.google.android.gms.internal.ads.jn0;
 
@@ -16,17 +15,15 @@ import install.InstallProgress;
 import listeners.StateListener;
 
 /**
- * Ad open and close callbacks read the default playlist index but act on nothing.
+ * Ad open and close callbacks do nothing.
  */
 public final class InAppUpdateListener implements AdEventCallback, AdLifecycleCallback, AdStateCallback, StateListener {
     @Override
     public void onAdClosed(jn0 event) {
-        int index = PlayListOff.defaultIndex;
     }
 
     @Override
     public void onAdOpened(jn0 event) {
-        int index = PlayListOff.defaultIndex;
     }
 
     @Override
@@ -35,8 +32,7 @@ public final class InAppUpdateListener implements AdEventCallback, AdLifecycleCa
         // away.
         if (((InstallProgress) state).status == 11) {
             Log.d("InAppUpdateManager", "An update has been downloaded");
-            UpdateManager updateManager = UpdateManager.instance;
-            updateManager.completeUpdate();
+            UpdateManager.instance.completeUpdate();
         }
     }
 }

@@ -115,11 +115,6 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         type = 17;
         a.getClass();
         b.getClass();
-        // This check is always false, so the exception is never thrown; only the null checks on a
-        // and b can fail.
-        if (!(0.0f <= 0.0f)) {
-            throw new IllegalArgumentException();
-        }
         primary = a;
         secondary = b;
     }
@@ -321,10 +316,10 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
 
     @Override
     public final void notifyChanged(Event key) {
-        Object holder = secondary;
-        ((DownloadClickListener) holder).adapter.handler.onChanged(
-                ((DownloadClickListener) holder).adapter.source,
-                ((DownloadClickListener) holder).adapter.extra,
+        DownloadClickListener listener = (DownloadClickListener) secondary;
+        listener.adapter.handler.onChanged(
+                listener.adapter.source,
+                listener.adapter.extra,
                 (Event) primary,
                 key);
     }
@@ -458,11 +453,10 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                                 playlistActivity.callbackPermission1,
                                 playlistActivity.callbackPermission2
                         })[new Random().nextInt(2)].run();
-                        PlayListOnAli playlistActivity2 = (PlayListOnAli) secondary;
                         // Height in dp is converted to pixels with rounding, e.g. density 2.0 and
                         // 70 dp give 140 px.
-                        float bottomDp = playlistActivity2.isPendingRefresh ? 60.0f : 70.0f;
-                        ads.getLayoutParams().height = (int) (playlistActivity2.getApplicationContext().getResources().getDisplayMetrics().density * bottomDp + 0.5f);
+                        float bottomDp = playlistActivity.isPendingRefresh ? 60.0f : 70.0f;
+                        ads.getLayoutParams().height = (int) (playlistActivity.getApplicationContext().getResources().getDisplayMetrics().density * bottomDp + 0.5f);
                     } else {
                         int heightDp = 70;
                         ads.getLayoutParams().height = (int) (((PlayListOnAli) secondary)
@@ -607,8 +601,8 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
      */
     public final void setCardPadding(int left, int top, int right, int bottom) {
         ((CardView) this.secondary).v.set(left, top, right, bottom);
-        Object card = this.secondary;
-        CardView.a((CardView) card, left + ((CardView) card).u.left, top + ((CardView) card).u.top,
-                right + ((CardView) card).u.right, bottom + ((CardView) card).u.bottom);
+        CardView card = (CardView) this.secondary;
+        CardView.a(card, left + card.u.left, top + card.u.top,
+                right + card.u.right, bottom + card.u.bottom);
     }
 }

@@ -236,8 +236,7 @@ public final class NativeAdHolder implements WorkOperation, NativeAdLoadedListen
             return;
         }
         this.payload = database;
-        Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-        this.delegate = set;
+        this.delegate = Collections.newSetFromMap(new IdentityHashMap<>());
     }
 
     public NativeAdHolder(TaggingBridge bridge, String pawId) {

@@ -21,14 +21,6 @@ public final class AdInsertAdapter extends WrapperAdapter {
 
     private static final int VIEW_TYPE_ADS = 900;
 
-    static {
-
-        // Parsing null yields false and the result is discarded, so this block has no lasting
-        // effect.
-        Boolean.parseBoolean(null);
-
-    }
-
     public AdInsertAdapter(AdInsertConfig config) {
 
         super(config.adapter);
@@ -41,7 +33,7 @@ public final class AdInsertAdapter extends WrapperAdapter {
         // With interval 3 and 10 items, 10 / 3 = 3 ads are added for 13 rows. Interval must be
         // nonzero or this divides by zero.
         int adjustedCount = wrapped.a();
-        int adCount = adjustedCount / (config.interval);
+        int adCount = adjustedCount / config.interval;
         return adjustedCount + adCount;
 
     }

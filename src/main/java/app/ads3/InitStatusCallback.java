@@ -7,7 +7,6 @@ import adinit.InitListener;
 import adinit.InitStatus;
 import config.AD_ID_MANAGER;
 
-import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityAndre;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Map;
@@ -43,9 +42,6 @@ public final class InitStatusCallback implements InitListener {
             }break;
 
             default:
-
-                // The consent flag is read but never used below.
-                boolean iseConsentGiven = SplashActivityAndre.consentGiven;
 
                 MobileAds.b(AD_ID_MANAGER.SPLASH_ACTIVITY);
         }

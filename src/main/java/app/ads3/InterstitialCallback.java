@@ -151,7 +151,6 @@ public final class InterstitialCallback extends FullScreenCallback {
                 manager.showing = true;
 
                 InterstitialManager.pending = false;
-                manager.getClass();
 
                 break;
         }

@@ -11,7 +11,6 @@ import androidx.emoji2.text.NativeAdHelper;
 import adload.AdRequestData;
 import adload.NativeLoaderBuilder;
 import logging.AdLog;
-import listeners.BuildConfig;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;
 import com.google.android.gms.internal.ads.sg;
@@ -40,8 +39,6 @@ public final class NativeAdLoadTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-
-        String userId = BuildConfig.userId;
 
         NativeLoaderBuilder adLoader = new NativeLoaderBuilder(activity, adUnitId);
 

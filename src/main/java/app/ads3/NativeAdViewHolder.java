@@ -44,17 +44,12 @@ public final class NativeAdViewHolder extends g1_2 {
         builder.forNativeAd(new NativeAdHolder(
                 mActivity, 5, layAds));
 
-        VideoSettings onfirst = new VideoSettings();
-
-        VideoSettings source = onfirst;
-
-        // The options get a copy built from a fresh default VideoSettings, not the original
-        // instance.
-        VideoSettings finals = new VideoSettings(source);
+        // The options get a copy built from a fresh default VideoSettings.
+        VideoSettings videoSettings = new VideoSettings(new VideoSettings());
 
         try {
             builder.manager.setNativeOptions(new sg(4, false, -1, false, 1,
-                    new VideoConfig(finals), false, 0, 0, false));
+                    new VideoConfig(videoSettings), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }

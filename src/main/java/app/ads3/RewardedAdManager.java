@@ -19,8 +19,6 @@ import com.talvirix.lagudangdutlawasnostalgia.R;
 import com.google.android.gms.internal.ads.eq;
 
 import java.util.Collections;
-import java.util.Date;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Keeps at most one loaded rewarded ad; it is null until a load succeeds or after a failure.
@@ -33,7 +31,6 @@ public final class RewardedAdManager {
 
         // Builds the default request settings once; the results are not kept.
         RequestSettings settings = (RequestSettings) new MultiRoleCallback(20).target;
-        Date date = settings.date;
         Collections.unmodifiableSet(settings.keywords);
         Collections.unmodifiableMap(settings.extras);
         Collections.unmodifiableSet(settings.testDevices);
@@ -42,10 +39,6 @@ public final class RewardedAdManager {
     }
 
     public RewardedAdManager() {
-
-        // The flag is created and dropped, so the constructor keeps no state.
-        new AtomicBoolean(false);
-
     }
 
     public void loadAd(final Context context, final DialogBuilder dialog) {
@@ -56,9 +49,7 @@ public final class RewardedAdManager {
         if (this.rewardedAd == null) {
             String adId = AD_ID_MANAGER.REWARDED_AD_ID;
 
-            MultiRoleCallback adRequestBuilder = new MultiRoleCallback(20);
-
-            AdRequestData or = new AdRequestData(adRequestBuilder);
+            AdRequestData or = new AdRequestData(new MultiRoleCallback(20));
 
             RewardedLoadCallback cb = new RewardedLoadCallback(this, context, dialog, greenColor, whiteColor);
 
