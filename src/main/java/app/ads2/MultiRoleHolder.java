@@ -111,18 +111,18 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         return new MultiRoleHolder(new zk(null), new zk(), 13);
     }
 
-    public MultiRoleHolder(Bound a, Bound b) {
+    public MultiRoleHolder(Bound lower, Bound upper) {
         type = 17;
-        a.getClass();
-        b.getClass();
-        primary = a;
-        secondary = b;
+        lower.getClass();
+        upper.getClass();
+        primary = lower;
+        secondary = upper;
     }
 
-    public MultiRoleHolder(EditText holder) {
+    public MultiRoleHolder(EditText editText) {
         type = 1;
-        primary = holder;
-        secondary = new EmojiInputHelper(holder);
+        primary = editText;
+        secondary = new EmojiInputHelper(editText);
     }
 
     public MultiRoleHolder(ViewPager viewPager) {
@@ -142,14 +142,14 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         secondary = target;
     }
 
-    public MultiRoleHolder(LoaderRegistry pairs) {
+    public MultiRoleHolder(LoaderRegistry registry) {
         type = 9;
         secondary = new h_2(1);
-        primary = pairs;
+        primary = registry;
     }
 
-    public MultiRoleHolder(ObjectPool map) {
-        this(new LoaderRegistry(map));
+    public MultiRoleHolder(ObjectPool pool) {
+        this(new LoaderRegistry(pool));
     }
 
     public MultiRoleHolder(String message, ResultSink listener) {
@@ -158,8 +158,8 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         secondary = listener;
     }
 
-    public MultiRoleHolder(Object key, Object value, int marker) {
-        type = marker;
+    public MultiRoleHolder(Object key, Object value, int kind) {
+        type = kind;
         secondary = key;
         primary = value;
     }
@@ -170,10 +170,10 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         secondary = second;
     }
 
-    public MultiRoleHolder(DispatchTarget handler) {
+    public MultiRoleHolder(DispatchTarget target) {
         type = 21;
         secondary = new Handler(Looper.getMainLooper());
-        primary = handler;
+        primary = target;
     }
 
     /**
@@ -219,12 +219,12 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
     public final Object resolve() {
         switch (type) {
             case 19:
-                SessionRegistry decoder = (SessionRegistry) primary;
+                SessionRegistry registry = (SessionRegistry) primary;
                 Bundle incomingState = (Bundle) secondary;
                 // A missing session id reads as 0 and is treated as accepted.
                 int sessionId = incomingState.getInt("session_id");
                 if (sessionId != 0) {
-                    HashMap<Integer, PackSession> sessions = decoder.sessions;
+                    HashMap<Integer, PackSession> sessions = registry.sessions;
                     if (sessions.containsKey(sessionId)) {
                         PackSession session = sessions.get(sessionId);
                         // A session in status 6 rejects any incoming update.
@@ -240,8 +240,8 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                 }
                 return Boolean.TRUE;
             default:
-                Object orig = ((InstanceSource) primary).resolve();
-                return new PackServiceClient((PackService) orig, LazyFactory.lazyOf((InstanceSource) secondary));
+                Object service = ((InstanceSource) primary).resolve();
+                return new PackServiceClient((PackService) service, LazyFactory.lazyOf((InstanceSource) secondary));
         }
     }
 
@@ -267,34 +267,34 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
     }
 
     @Override
-    public final boolean onSelected(ItemListAdapter adapter, AdapterItem core, int origin) {
+    public final boolean onSelected(ItemListAdapter adapter, AdapterItem item, int origin) {
         // Only items in the tracked set are forwarded for selection; returning false does not
         // consume the event.
-        if (((Set) primary).contains(core)) {
-            ((SelectionExtension) secondary).select(core, origin);
+        if (((Set) primary).contains(item)) {
+            ((SelectionExtension) secondary).select(item, origin);
         }
         return false;
     }
 
     @Override
-    public final void e(Object ticket) {
-        SourceLoader manager = (SourceLoader) secondary;
+    public final void e(Object data) {
+        SourceLoader loader = (SourceLoader) secondary;
         LoadRequest request = (LoadRequest) primary;
         // Results from a superseded request are dropped.
-        if (manager.currentLoad != null && manager.currentLoad == request) {
-            CacheStrategy records = manager.helper.cacheStrategy;
+        if (loader.currentLoad != null && loader.currentLoad == request) {
+            CacheStrategy cacheStrategy = loader.helper.cacheStrategy;
             // Cacheable non-null data is parked and the work rescheduled; otherwise it is handed
             // on directly, including null data.
-            if (ticket != null && records.isCacheable(request.fetcher.f())) {
-                manager.pendingData = ticket;
-                manager.callback.reschedule();
+            if (data != null && cacheStrategy.isCacheable(request.fetcher.f())) {
+                loader.pendingData = data;
+                loader.callback.reschedule();
             } else {
-                manager.callback.onDataReady(
+                loader.callback.onDataReady(
                         request.key,
-                        ticket,
+                        data,
                         request.fetcher,
                         request.fetcher.f(),
-                        manager.sourceKey);
+                        loader.sourceKey);
             }
         }
     }
@@ -310,8 +310,8 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
     /**
      * Synchronized so registry lookups do not race with other synchronized calls on this holder.
      */
-    public final synchronized ArrayList findByClass(Class type) {
-        return ((LoaderRegistry) primary).loadersFor(type);
+    public final synchronized ArrayList findByClass(Class modelClass) {
+        return ((LoaderRegistry) primary).loadersFor(modelClass);
     }
 
     @Override
@@ -332,9 +332,9 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         return listener;
     }
 
-    public final Long findLongPreference(String id) {
+    public final Long findLongPreference(String key) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
-        query.bindString(1, id);
+        query.bindString(1, key);
         ((Database) primary).assertNotMainThread();
         Cursor cursor = e_2.p((Database) primary, query);
         try {
@@ -370,35 +370,35 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
     }
 
     /**
-     * Collects target classes whose source accepts original and whose target is assignable to
-     * copy; duplicates are kept out, first match order preserved.
+     * Collects target classes whose source accepts dataClass and whose target is assignable to
+     * resultClass; duplicates are kept out, first match order preserved.
      */
-    public final synchronized ArrayList findImplementations(Class original, Class copy) {
+    public final synchronized ArrayList findImplementations(Class dataClass, Class resultClass) {
         ArrayList<Class> result = new ArrayList();
         Iterator<String> iterator = ((List) primary).iterator();
         while (iterator.hasNext()) {
-            String key = iterator.next();
-            List<ClassEntry> souce = (List) ((Map) secondary).get(key);
-            if (souce == null) {
+            String group = iterator.next();
+            List<ClassEntry> entries = (List) ((Map) secondary).get(group);
+            if (entries == null) {
                 continue;
             }
-            for (ClassEntry holder : souce) {
-                boolean acceptable = holder.sourceClass.isAssignableFrom(original) && copy.isAssignableFrom(holder.targetClass);
-                if (acceptable && !result.contains(holder.targetClass)) {
-                    result.add(holder.targetClass);
+            for (ClassEntry entry : entries) {
+                boolean acceptable = entry.sourceClass.isAssignableFrom(dataClass) && resultClass.isAssignableFrom(entry.targetClass);
+                if (acceptable && !result.contains(entry.targetClass)) {
+                    result.add(entry.targetClass);
                 }
             }
         }
         return result;
     }
 
-    public final void runInTransaction(PreferenceEntry action) {
+    public final void runInTransaction(PreferenceEntry entry) {
         ((Database) primary).assertNotMainThread();
         ((Database) primary).beginTransaction();
         // markSuccessful runs only if insert does not throw; endTransaction always runs, so a
         // failed insert is rolled back.
         try {
-            ((InsertAdapter) secondary).insert(action);
+            ((InsertAdapter) secondary).insert(entry);
             ((Database) primary).markSuccessful();
         } finally {
             ((Database) primary).endTransaction();
@@ -437,14 +437,14 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
             PlayListOnAli.musicListRecycler.setAdapter(insertedAdapter);
         }
         if (AppConfig.adsEnabled && AppConfig.playlistAdsEnabled) {
-            LinearLayout ads = (LinearLayout) ((PlayListOnAli) secondary)
+            LinearLayout adArea = (LinearLayout) ((PlayListOnAli) secondary)
                     .findViewById(AppConfig.adPosition.equals("top")
                             ? R.id.topADSRLOnline
                             : R.id.bottomADSRLOnline);
-            LinearLayout layout = (LinearLayout) ((PlayListOnAli) secondary)
+            LinearLayout adContainer = (LinearLayout) ((PlayListOnAli) secondary)
                     .findViewById(((PlayListOnAli) secondary).getAdContainerId());
             if (AppConfig.showAds) {
-                ads.setVisibility(View.VISIBLE);
+                adArea.setVisibility(View.VISIBLE);
                 String mode = AppConfig.adFormat;
                 if (!mode.equals("banner")) {
                     if (!mode.equals("native")) {
@@ -456,10 +456,10 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                         // Height in dp is converted to pixels with rounding, e.g. density 2.0 and
                         // 70 dp give 140 px.
                         float bottomDp = playlistActivity.isPendingRefresh ? 60.0f : 70.0f;
-                        ads.getLayoutParams().height = (int) (playlistActivity.getApplicationContext().getResources().getDisplayMetrics().density * bottomDp + 0.5f);
+                        adArea.getLayoutParams().height = (int) (playlistActivity.getApplicationContext().getResources().getDisplayMetrics().density * bottomDp + 0.5f);
                     } else {
                         int heightDp = 70;
-                        ads.getLayoutParams().height = (int) (((PlayListOnAli) secondary)
+                        adArea.getLayoutParams().height = (int) (((PlayListOnAli) secondary)
                                 .getApplicationContext().getResources().getDisplayMetrics().density
                                 * heightDp
                                 + 0.5f);
@@ -469,43 +469,43 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                                 AppConfig.adPosition.equals("top")
                                         ? R.id.top_native_ads_online_music_online
                                         : R.id.native_ads_online_music_online,
-                                layout,
+                                adContainer,
                                 AppConfig.adOption);
                     }
                 } else {
                     int heightDp = 60;
-                    ads.getLayoutParams().height = (int) (((PlayListOnAli) secondary)
+                    adArea.getLayoutParams().height = (int) (((PlayListOnAli) secondary)
                             .getApplicationContext().getResources().getDisplayMetrics().density
                             * heightDp
                             + 0.5f);
                     if (AppConfig.useBannerCallback) {
                         ((PlayListOnAli) secondary).bannerLoader
-                                .loadAdaptiveBanner((PlayListOnAli) secondary, (PlayListOnAli) secondary, layout, AppConfig.adOption);
+                                .loadAdaptiveBanner((PlayListOnAli) secondary, (PlayListOnAli) secondary, adContainer, AppConfig.adOption);
                     } else {
                         ((PlayListOnAli) secondary).bannerLoader
-                                .loadBanner((PlayListOnAli) secondary, layout, AppConfig.adOption);
+                                .loadBanner((PlayListOnAli) secondary, adContainer, AppConfig.adOption);
                     }
                 }
             } else {
-                ads.setVisibility(View.GONE);
+                adArea.setVisibility(View.GONE);
             }
         }
     }
 
     public final void applyAttributes(AttributeSet attrs, int defaultStyleAttr) {
         boolean applyEmoji = true;
-        TypedArray a = ((EditText) primary).getContext().obtainStyledAttributes(
+        TypedArray attributes = ((EditText) primary).getContext().obtainStyledAttributes(
                 attrs, Styleables.textViewAttrs, defaultStyleAttr, 0);
         try {
             // Index 14 of the text view attributes is read as the emoji toggle; absent means
             // enabled.
             int index = 14;
-            if (a.hasValue(index)) {
-                applyEmoji = a.getBoolean(index, true);
+            if (attributes.hasValue(index)) {
+                applyEmoji = attributes.getBoolean(index, true);
             }
         } finally {
             // TypedArray is recycled even if reading fails.
-            a.recycle();
+            attributes.recycle();
         }
         ((EmojiInputImpl) ((EmojiInputHelper) secondary).impl).setEnabled(applyEmoji);
     }
@@ -541,24 +541,24 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
         }
     }
 
-    public final void releaseLock(String str) {
+    public final void releaseLock(String key) {
         LockEntry entry;
         synchronized (this) {
-            entry = (LockEntry) ((Map) primary).get(str);
+            entry = (LockEntry) ((Map) primary).get(key);
             Checks.checkNotNull(entry);
-            int c = entry.holders;
+            int held = entry.holders;
             // Releasing more times than acquired throws instead of letting the count go negative.
-            if (c - 1 < 0) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + entry.holders);
+            if (held - 1 < 0) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + key + ", interestedThreads: " + entry.holders);
             }
-            int i = c - 1;
-            entry.holders = i;
+            int remaining = held - 1;
+            entry.holders = remaining;
             // The entry leaves the map only when its last holder releases, and is then returned to
             // the pool.
-            if (i == 0) {
-                LockEntry toRemove = (LockEntry) ((Map) primary).remove(str);
+            if (remaining == 0) {
+                LockEntry toRemove = (LockEntry) ((Map) primary).remove(key);
                 if (!toRemove.equals(entry)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + entry + ", but actually removed: " + toRemove + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + entry + ", but actually removed: " + toRemove + ", safeKey: " + key);
                 }
                 MultiRoleCallback pool = (MultiRoleCallback) secondary;
                 pool.w(toRemove);

@@ -19,18 +19,18 @@ public final class AdCountDownTimer extends CountDownTimer {
      * target must match kind: InterstitialLoadCallback for 0 and 2, InterstitialCallback for 1 and
      * others, or the casts in onFinish throw.
      */
-    public AdCountDownTimer(final Object obj, final long start, final int kind) {
+    public AdCountDownTimer(final Object target, final long start, final int kind) {
 
         super(start, 1000);
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
 
     @Override
     public void onFinish() {
 
-        Object actorObject;
+        Object loadCallback;
 
         switch (this.kind) {
 
@@ -46,25 +46,25 @@ public final class AdCountDownTimer extends CountDownTimer {
 
                 }
 
-                InterstitialTimer interstitialObject = (InterstitialTimer) ((InterstitialLoadCallback) this.target).timer;
+                InterstitialTimer retryRules = (InterstitialTimer) ((InterstitialLoadCallback) this.target).timer;
 
                 // Retry passes true for the dialog flag but keeps the original reload setting.
-                InterstitialManager.loadInterstitial(interstitialObject.activity, interstitialObject.adUnitId,
-                        true, interstitialObject.reload,
-                        interstitialObject.option, interstitialObject.delay);
+                InterstitialManager.loadInterstitial(retryRules.activity, retryRules.adUnitId,
+                        true, retryRules.reload,
+                        retryRules.option, retryRules.delay);
 
                 break;
             case 1:
 
-                actorObject = ((InterstitialCallback) this.target).owner;
+                loadCallback = ((InterstitialCallback) this.target).owner;
 
-                InterstitialTimer interstialObj = (InterstitialTimer) ((InterstitialLoadCallback) actorObject).timer;
+                InterstitialTimer reloadRules = (InterstitialTimer) ((InterstitialLoadCallback) loadCallback).timer;
 
                 // After a dismissal the reload flag is forced to true and the original dialog
                 // setting is kept.
-                InterstitialManager.loadInterstitial(interstialObj.activity, interstialObj.adUnitId,
-                        interstialObj.withDialog, true, interstialObj.option,
-                        interstialObj.delay);
+                InterstitialManager.loadInterstitial(reloadRules.activity, reloadRules.adUnitId,
+                        reloadRules.withDialog, true, reloadRules.option,
+                        reloadRules.delay);
 
                 break;
             case 2:
@@ -77,29 +77,29 @@ public final class AdCountDownTimer extends CountDownTimer {
 
                 }
 
-                GameInterstitialTimer gameObject = (GameInterstitialTimer) ((InterstitialLoadCallback) this.target).timer;
+                GameInterstitialTimer gameRetryRules = (GameInterstitialTimer) ((InterstitialLoadCallback) this.target).timer;
 
                 // The game manager's load takes delay before option, the reverse of
                 // loadInterstitial.
-                gameObject.manager.load(gameObject.activity, gameObject.adUnitId,
-                        gameObject.withDialog, gameObject.reload,
-                        gameObject.delay, gameObject.option);
+                gameRetryRules.manager.load(gameRetryRules.activity, gameRetryRules.adUnitId,
+                        gameRetryRules.withDialog, gameRetryRules.reload,
+                        gameRetryRules.delay, gameRetryRules.option);
 
                 break;
             default:
 
-                actorObject = ((InterstitialCallback) this.target).owner;
+                loadCallback = ((InterstitialCallback) this.target).owner;
 
-                GameInterstitialTimer objectIntertialInsideGame = (GameInterstitialTimer) ((InterstitialLoadCallback)
-                        actorObject).timer;
+                GameInterstitialTimer gameReloadRules = (GameInterstitialTimer) ((InterstitialLoadCallback)
+                        loadCallback).timer;
 
                 // pending is set only when no game ad is on screen, so a visible ad is not flagged
                 // again.
-                if (!objectIntertialInsideGame.manager.showing) {
+                if (!gameReloadRules.manager.showing) {
                     InterstitialManager.pending = true;
                 }
 
-                objectIntertialInsideGame.manager.load(objectIntertialInsideGame.activity, objectIntertialInsideGame.adUnitId, objectIntertialInsideGame.withDialog, true, objectIntertialInsideGame.delay, objectIntertialInsideGame.option);
+                gameReloadRules.manager.load(gameReloadRules.activity, gameReloadRules.adUnitId, gameReloadRules.withDialog, true, gameReloadRules.delay, gameReloadRules.option);
 
                 break;
         }

@@ -32,9 +32,9 @@ public final class AdInsertAdapter extends WrapperAdapter {
     public int a() {
         // With interval 3 and 10 items, 10 / 3 = 3 ads are added for 13 rows. Interval must be
         // nonzero or this divides by zero.
-        int adjustedCount = wrapped.a();
-        int adCount = adjustedCount / config.interval;
-        return adjustedCount + adCount;
+        int itemCount = wrapped.a();
+        int adCount = itemCount / config.interval;
+        return itemCount + adCount;
 
     }
 
@@ -49,8 +49,8 @@ public final class AdInsertAdapter extends WrapperAdapter {
             return VIEW_TYPE_ADS;
         }
         // Subtracts the ads before this row: position 5 gives 5 - 6 / 4 = 4 in the wrapped list.
-        int inlinePos = position - adjPosition / total;
-        return wrapped.c(inlinePos);
+        int wrappedPosition = position - adjPosition / total;
+        return wrapped.c(wrappedPosition);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class AdInsertAdapter extends WrapperAdapter {
 
         } else {
             // Same mapping as c(): remove the count of ad rows before this position.
-            int original = position - (position + 1) / (config.interval + 1);
-            wrapped.h(holder, original);
+            int wrappedPosition = position - (position + 1) / (config.interval + 1);
+            wrapped.h(holder, wrappedPosition);
         }
 
     }

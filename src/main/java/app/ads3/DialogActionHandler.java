@@ -41,20 +41,20 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
         // For onComplete, owner, activity and helper must be RateHelper, Activity and
         // MultiRoleHolder, or the casts throw.
-        RateHelper ownerObject = (RateHelper) this.owner;
-        Activity activityObjInApp = (Activity) this.activity;
-        MultiRoleHolder holderObject = (MultiRoleHolder) this.helper;
+        RateHelper rateHelper = (RateHelper) this.owner;
+        Activity hostActivity = (Activity) this.activity;
+        MultiRoleHolder holder = (MultiRoleHolder) this.helper;
 
-        ownerObject.getClass();
+        rateHelper.getClass();
         if (task.h()) {
-            ReviewInfo reviewInfoObject = (ReviewInfo) task.e();
+            ReviewInfo info = (ReviewInfo) task.e();
 
-            holderObject.getClass();
+            holder.getClass();
 
-            PlayReviewInfo infoObject = (PlayReviewInfo) reviewInfoObject;
+            PlayReviewInfo reviewInfo = (PlayReviewInfo) info;
 
             NativeAdHelper resultTask;
-            if (infoObject.noOp) {
+            if (reviewInfo.noOp) {
                 // Nothing to show: complete the flow task at once with no result.
                 resultTask = new NativeAdHelper(5);
                 // Completion is guarded by the task lock; a second completion throws instead of
@@ -70,38 +70,38 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
             } else {
 
-                Intent intentPlay = new Intent(activityObjInApp, PlayCoreDialogWrapperActivity.class);
-                intentPlay.putExtra("confirmation_intent", infoObject.confirmationIntent);
+                Intent intent = new Intent(hostActivity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
 
                 // The current system UI flags are passed on so the review screen keeps the same
                 // window look.
-                intentPlay.putExtra("window_flags", activityObjInApp.getWindow().getDecorView().getWindowSystemUiVisibility());
+                intent.putExtra("window_flags", hostActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
 
 
                 TaskSource taskSource = new TaskSource();
 
                 // The result comes back through this receiver on the helper's Handler and
                 // completes taskSource.
-                ReviewResultReceiver resultReceiverObject = new ReviewResultReceiver((Handler) holderObject.secondary, taskSource);
+                ReviewResultReceiver resultReceiver = new ReviewResultReceiver((Handler) holder.secondary, taskSource);
 
-                intentPlay.putExtra("result_receiver", resultReceiverObject);
+                intent.putExtra("result_receiver", resultReceiver);
 
-                activityObjInApp.startActivity(intentPlay);
+                hostActivity.startActivity(intent);
 
                 resultTask = taskSource.task;
             }
 
             // Both branches end with one task, so the same completion callback runs whether or not
             // a review screen was shown.
-            resultTask.b(new CompletionCallback(7, ownerObject));
+            resultTask.b(new CompletionCallback(7, rateHelper));
 
         } else {
 
             // On a failed request the reminder time is reset to now, so the prompt is postponed
             // rather than retried immediately.
-            SharedPreferences sharedPref = ownerObject.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
+            SharedPreferences prefs = rateHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
 
-            SharedPreferences.Editor editor = sharedPref.edit();
+            SharedPreferences.Editor editor = prefs.edit();
 
             editor.remove("android_rate_remind_interval");
 
@@ -113,8 +113,8 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
     }
 
-    public DialogActionHandler(Object owner, Object activity, Object helper, int type) {
-        this.kind = type;
+    public DialogActionHandler(Object owner, Object activity, Object helper, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.activity = activity;
         this.helper = helper;
@@ -130,42 +130,42 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
             case 0:
 
                 // For fill, owner and activity must be DialogBuilder and helper a Context.
-                DialogBuilder ownerObject = (DialogBuilder)this.owner;
-                DialogBuilder dialogObject = (DialogBuilder)this.activity;
-                Context contextObject = (Context)this.helper;
+                DialogBuilder ownerDialog = (DialogBuilder)this.owner;
+                DialogBuilder dialog = (DialogBuilder)this.activity;
+                Context context = (Context)this.helper;
                 int challengeCoins = 250;
 
-                ownerObject.showCancelButton(false);
-                dialogObject.setStyle(2, false);
+                ownerDialog.showCancelButton(false);
+                dialog.setStyle(2, false);
 
-                String str = contextObject.getString(R.string.enough_coins);
-                dialogObject.setTitle(str);
+                String title = context.getString(R.string.enough_coins);
+                dialog.setTitle(title);
 
-                String haveCoins = contextObject.getString(R.string.you_have_enough_coins, CoinManager.coins);
+                String haveCoins = context.getString(R.string.you_have_enough_coins, CoinManager.coins);
 
-                String coins = contextObject.getString(R.string.required_coins, challengeCoins);
+                String requiredCoins = context.getString(R.string.required_coins, challengeCoins);
 
-                dialogObject.setMessage(haveCoins + "\n" + coins);
+                dialog.setMessage(haveCoins + "\n" + requiredCoins);
                 break;
             // Any other kind: keeps the alert type and shows the not-enough-coins title with the
             // same 250 requirement.
             default:
-                DialogBuilder herePuzzleDialog = (DialogBuilder)this.owner;
-                DialogBuilder showPuzzleDialog = (DialogBuilder)this.activity;
-                Context gContext = (Context)this.helper;
+                DialogBuilder noCoinsOwner = (DialogBuilder)this.owner;
+                DialogBuilder noCoinsDialog = (DialogBuilder)this.activity;
+                Context noCoinsContext = (Context)this.helper;
 
-                herePuzzleDialog.showCancelButton(false);
+                noCoinsOwner.showCancelButton(false);
 
-                String message = gContext.getString(R.string.no_coins);
+                String noCoinsTitle = noCoinsContext.getString(R.string.no_coins);
 
-                showPuzzleDialog.setTitle(message);
+                noCoinsDialog.setTitle(noCoinsTitle);
 
-                int CHALLENGE_COINS = 250;
+                int required = 250;
 
-                String myCoins = gContext.getString(R.string.recent_coins, CoinManager.coins);
-                String requiredCoinsToPlay = gContext.getString(R.string.required_coins, CHALLENGE_COINS);
+                String myCoins = noCoinsContext.getString(R.string.recent_coins, CoinManager.coins);
+                String requiredCoinsToPlay = noCoinsContext.getString(R.string.required_coins, required);
 
-                showPuzzleDialog.setMessage(myCoins + "\n" + requiredCoinsToPlay
+                noCoinsDialog.setMessage(myCoins + "\n" + requiredCoinsToPlay
                        );
 
                 break;

@@ -50,7 +50,7 @@ public final class InterstitialCallback extends FullScreenCallback {
 
                 if (InterstitialManager.interstitialAd != null) InterstitialManager.interstitialAd = null;
 
-                AdCountDownTimer objectTimer;
+                AdCountDownTimer reloadTimer;
 
                 if (AD_ID_MANAGER.RESET_COUNTER) {
 
@@ -70,8 +70,8 @@ public final class InterstitialCallback extends FullScreenCallback {
 
                     // Kind 1 timer gets this callback as target; on finish it reaches the timer
                     // through owner.
-                    objectTimer = new AdCountDownTimer(this, ((InterstitialTimer) owner.timer).delay, 1);
-                    InterstitialManager.timer = objectTimer.start();
+                    reloadTimer = new AdCountDownTimer(this, ((InterstitialTimer) owner.timer).delay, 1);
+                    InterstitialManager.timer = reloadTimer.start();
                 }
 
                 break;
@@ -80,14 +80,14 @@ public final class InterstitialCallback extends FullScreenCallback {
 
                 if (InterstitialManager.interstitialAd != null) InterstitialManager.interstitialAd = null;
 
-                InterstitialLoadCallback ownerObjectIntInsert = (InterstitialLoadCallback) this.owner;
+                InterstitialLoadCallback gameOwner = (InterstitialLoadCallback) this.owner;
 
-                if (((GameInterstitialTimer) ownerObjectIntInsert.timer).reload) {
+                if (((GameInterstitialTimer) gameOwner.timer).reload) {
 
                     // Kind 3 timer; its finish handler resolves the game timer through this
                     // callback's owner.
-                    AdCountDownTimer intAd = new AdCountDownTimer(this, ((GameInterstitialTimer) ownerObjectIntInsert.timer).delay, 3);
-                    InterstitialManager.timer = intAd.start();
+                    AdCountDownTimer gameReloadTimer = new AdCountDownTimer(this, ((GameInterstitialTimer) gameOwner.timer).delay, 3);
+                    InterstitialManager.timer = gameReloadTimer.start();
                 }
 
                 InterstitialManager.clickCount = 0;

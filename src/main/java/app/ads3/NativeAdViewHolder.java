@@ -31,18 +31,18 @@ public final class NativeAdViewHolder extends g1_2 {
 
         LinearLayout adFrame = view.findViewById(R.id.native_ad_container);
 
-        RelativeLayout layAds = view.findViewById(R.id.layAds);
+        RelativeLayout adLayout = view.findViewById(R.id.layAds);
         // The container's context is cast to Activity, so this holder must be inflated from an
         // Activity context or the cast throws.
-        Activity mActivity = (Activity) adFrame.getContext();
+        Activity activity = (Activity) adFrame.getContext();
 
-        String AD_UNIT_ID = AD_ID_MANAGER.NATIVE_AD_ID;
-        NativeLoaderBuilder builder = new NativeLoaderBuilder(mActivity, AD_UNIT_ID);
+        String adUnitId = AD_ID_MANAGER.NATIVE_AD_ID;
+        NativeLoaderBuilder builder = new NativeLoaderBuilder(activity, adUnitId);
 
-        // Native ads are rendered into layAds; the 5 is passed through unchanged to
+        // Native ads are rendered into adLayout; the 5 is passed through unchanged to
         // NativeAdHolder.
         builder.forNativeAd(new NativeAdHolder(
-                mActivity, 5, layAds));
+                activity, 5, adLayout));
 
         // The options get a copy built from a fresh default VideoSettings.
         VideoSettings videoSettings = new VideoSettings(new VideoSettings());

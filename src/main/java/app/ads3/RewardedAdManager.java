@@ -49,12 +49,12 @@ public final class RewardedAdManager {
         if (this.rewardedAd == null) {
             String adId = AD_ID_MANAGER.REWARDED_AD_ID;
 
-            AdRequestData or = new AdRequestData(new MultiRoleCallback(20));
+            AdRequestData request = new AdRequestData(new MultiRoleCallback(20));
 
-            RewardedLoadCallback cb = new RewardedLoadCallback(this, context, dialog, greenColor, whiteColor);
+            RewardedLoadCallback callback = new RewardedLoadCallback(this, context, dialog, greenColor, whiteColor);
 
             // Load is async; rewardedAd is set only later in the callback.
-            eq.a(context, adId, or, cb);
+            eq.a(context, adId, request, callback);
         }
     }
 
@@ -63,22 +63,22 @@ public final class RewardedAdManager {
         // Without a loaded ad the user only gets a wait toast; this method never starts a load.
         if (this.rewardedAd == null) {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
-            Toast toastInstance = ToastFactory.make(context, context.getString(R.string.please_wait), Toast.LENGTH_SHORT, 2);
-            toastInstance.show();
+            Toast toast = ToastFactory.make(context, context.getString(R.string.please_wait), Toast.LENGTH_SHORT, 2);
+            toast.show();
         } else {
 
-            RewardedContentCallback callbackImpl = new RewardedContentCallback(this, context, dialog, 1);
+            RewardedContentCallback contentCallback = new RewardedContentCallback(this, context, dialog, 1);
 
             // The content callback is attached before showing so dismiss and show events are
             // caught.
-            this.rewardedAd.c.s = callbackImpl;
+            this.rewardedAd.c.s = contentCallback;
 
             eq ad = this.rewardedAd;
 
-            RewardHandler ir = new RewardHandler(this, byeDialog, activity, context);
+            RewardHandler rewardHandler = new RewardHandler(this, byeDialog, activity, context);
             // RewardHandler receives the reward when it is earned, together with the farewell
             // dialog.
-            ad.b(activity, ir);
+            ad.b(activity, rewardHandler);
 
         }
     }

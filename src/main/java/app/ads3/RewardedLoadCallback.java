@@ -40,12 +40,12 @@ public final class RewardedLoadCallback extends LoadCallback {
         DialogBuilder modalDialog = new DialogBuilder(
                 this.context, 1);
         modalDialog.setTitle(this.context.getString(R.string.coins_unavailable));
-        String okLabel = this.context.getString(R.string.back);
+        String backLabel = this.context.getString(R.string.back);
         // DialogCloser kind 0 is used as the back button's action on the new dialog.
-        DialogCloser dialogActionHandler = new DialogCloser(modalDialog, 0);
+        DialogCloser closer = new DialogCloser(modalDialog, 0);
 
-        modalDialog.setPositiveButton(okLabel);
-        modalDialog.onPositive = dialogActionHandler;
+        modalDialog.setPositiveButton(backLabel);
+        modalDialog.onPositive = closer;
 
         modalDialog.show();
 
