@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad events of the playlist placements. Kind 0: a banner in its container (owner the container),
- * hidden when no ad loads. Kind 1: a native banner (owner its NativeBannerHolder); once loaded the
- * template is kept in the holder's u, and on failure a banner takes its place. Kind 3: a medium
- * native ad (owner its NativeAdLoadTimer), whose template hides on failure.
+ * Ad events of the playlist placements; only a loaded ad is acted on. Kind 0: a banner in its
+ * container (owner the container), shown once loaded. Kind 1: a native banner (owner its
+ * NativeBannerHolder); once loaded the helper's small native template becomes its payload. Kind 3:
+ * a medium native ad (owner its NativeAdLoadTimer), only logged.
  */
 public final class AdEventListener extends AdListener {
     public final Object owner;

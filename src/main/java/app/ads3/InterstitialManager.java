@@ -15,8 +15,8 @@ import config.AdConfig;
  * The app's one interstitial: a click/play counter, the loaded ad, and the load/show rules. Count
  * mode loads once the counter allows it and shows the loaded ad; timer mode (withDialog and reload)
  * shows each ad as soon as it loads and loads the next one delay ms after it is dismissed. A failed
- * load with reload set is retried after option ms. ads.InterstitialHelper and
- * admanager.InterstitialManager are this class.
+ * load with reload set is retried after option ms. ads.InterstitialHelper extends this class and
+ * shares its static state.
  */
 public class InterstitialManager {
     public static InterstitialAd interstitialAd;

@@ -39,8 +39,7 @@ public final class NativeAdViewHolder extends g1_2 {
         String adUnitId = AD_ID_MANAGER.NATIVE_AD_ID;
         NativeLoaderBuilder builder = new NativeLoaderBuilder(activity, adUnitId);
 
-        // Native ads are rendered into adLayout; the 5 is passed through unchanged to
-        // NativeAdHolder.
+        // A NativeAdHolder of kind 5 renders each loaded native ad into adLayout.
         builder.forNativeAd(new NativeAdHolder(
                 activity, 5, adLayout));
 
