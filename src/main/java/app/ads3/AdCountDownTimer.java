@@ -19,9 +19,9 @@ public final class AdCountDownTimer extends CountDownTimer {
      * target must match kind: InterstitialLoadCallback for 0 and 2, InterstitialCallback for 1 and
      * others, or the casts in onFinish throw.
      */
-    public AdCountDownTimer(final Object target, final long start, final int kind) {
+    public AdCountDownTimer(final Object target, final long duration, final int kind) {
 
-        super(start, 1000);
+        super(duration, 1000);
         this.kind = kind;
         this.target = target;
     }

@@ -26,10 +26,10 @@ public final class NativeAdLoadTimer extends CountDownTimer {
     public final int layoutId;
 
     public NativeAdLoadTimer(NativeAdHelper listener,
-                             long time, Activity activity, String adUnitId) {
+                             long delay, Activity activity, String adUnitId) {
 
         // Ticks every 1000 ms, though onTick does nothing, so only the total duration matters.
-        super(time, 1000);
+        super(delay, 1000);
         this.listener = listener;
         this.activity = activity;
         this.adUnitId = adUnitId;
