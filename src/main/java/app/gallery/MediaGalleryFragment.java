@@ -78,7 +78,7 @@ public final class MediaGalleryFragment extends u_2 {
                 int i = 0;
                 // On API 29 and below nothing is loaded, so the list and empty view keep their
                 // previous state.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     // Source items must be Uri. Any exception, including a bad cast, aborts the
                     // loop and leaves the adapter unset.
                     try {
@@ -115,7 +115,7 @@ public final class MediaGalleryFragment extends u_2 {
                 return;
             default:
                 int j = 0;
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     try {
                         while (j < this.videoList.size()) {
                             Uri uri = (Uri) this.videoList.get(j);

@@ -47,18 +47,17 @@ public final class FileActionListener implements View.OnClickListener {
                     File saveDir = MediaHelper.saveDir;
                     Uri videoUri = Uri.parse(videoPath);
                     Intent videoIntent = new Intent();
-                    videoIntent.setAction("android.intent.action.SEND");
+                    videoIntent.setAction(Intent.ACTION_SEND);
                     videoIntent.setPackage("com.whatsapp");
-                    videoIntent.putExtra("android.intent.extra.TEXT", "");
-                    videoIntent.putExtra("android.intent.extra.STREAM", videoUri);
+                    videoIntent.putExtra(Intent.EXTRA_TEXT, "");
+                    videoIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
                     if (directShare != 0) {
                         videoIntent.setType("video/*");
                     } else {
                         videoIntent.setType("image/*");
                     }
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets WhatsApp read the
-                    // shared stream.
-                    videoIntent.addFlags(1);
+                    // Lets WhatsApp read the shared stream.
+                    videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // startActivity throws when no WhatsApp activity takes the intent; that is
                     // reported as WhatsApp not being installed.
                     try {
@@ -75,16 +74,16 @@ public final class FileActionListener implements View.OnClickListener {
                 File saveDir = MediaHelper.saveDir;
                 Uri imageUri = Uri.parse(imagePath);
                 Intent imageIntent = new Intent();
-                imageIntent.setAction("android.intent.action.SEND");
+                imageIntent.setAction(Intent.ACTION_SEND);
                 imageIntent.setPackage("com.whatsapp");
-                imageIntent.putExtra("android.intent.extra.TEXT", "");
-                imageIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                imageIntent.putExtra(Intent.EXTRA_TEXT, "");
+                imageIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 if (directShare != 0) {
                     imageIntent.setType("video/*");
                 } else {
                     imageIntent.setType("image/*");
                 }
-                imageIntent.addFlags(1);
+                imageIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     imageActivity.startActivity(imageIntent);
                     return;

@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -144,8 +145,7 @@ public final class MediaTask extends AsyncTask {
         whatsappActivity.binding.viewPager.setAdapter(pagerAdapter);
         whatsappActivity.binding.viewPager.setOffscreenPageLimit(1);
         whatsappActivity.binding.tabLayout.setupWithViewPager(whatsappActivity.binding.viewPager);
-        // 8 is View.GONE.
-        whatsappActivity.binding.loadingView.setVisibility(8);
+        whatsappActivity.binding.loadingView.setVisibility(View.GONE);
         for (int i = 0; i < whatsappActivity.binding.tabLayout.getTabCount(); i++) {
             TextView textView = (TextView) LayoutInflater.from(whatsappActivity.activityContext).inflate(R.layout.custom_tab, null);
             Tab tab = whatsappActivity.binding.tabLayout.getTabAt(i);

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
 import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.Toast;
 
@@ -73,13 +74,13 @@ public final class MultiActionListener implements View.OnClickListener {
                 try {
                     // The document tree picker with an initial folder is only used above API 29;
                     // on older devices the dialog just closes.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         // Open the folder picker at WhatsApp's status folder
-                        createOpenDocumentTreeIntent = ((StorageManager) ((WhatsappActivity) owner).activityContext.getSystemService("storage")).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                        Parcelable initialUri = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+                        createOpenDocumentTreeIntent = ((StorageManager) ((WhatsappActivity) owner).activityContext.getSystemService(Context.STORAGE_SERVICE)).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                        Parcelable initialUri = createOpenDocumentTreeIntent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
                         // Turns the volume root URI into a document URI for the encoded path, so
                         // the picker opens in that folder.
-                        createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"));
+                        createOpenDocumentTreeIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(initialUri.toString().replace("/root/", "/document/") + "%3A" + "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"));
                         ((WhatsappActivity) owner).startActivityForResult(createOpenDocumentTreeIntent, 2001);
                     }
                 } catch (Exception e) {
@@ -139,7 +140,7 @@ public final class MultiActionListener implements View.OnClickListener {
         if (!file.exists()) {
             file.mkdirs();
         }
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {
                 if (item.uri.toString().endsWith(".mp4")) {
                     // The millisecond timestamp keeps names apart, for example
@@ -195,6 +196,6 @@ public final class MultiActionListener implements View.OnClickListener {
             }
         }
         Context context = adapter.context;
-        Toast.makeText(context, context.getResources().getString(R.string.saved_to) + folder + newName, 1).show();
+        Toast.makeText(context, context.getResources().getString(R.string.saved_to) + folder + newName, Toast.LENGTH_LONG).show();
     }
 }

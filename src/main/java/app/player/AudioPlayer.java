@@ -137,7 +137,7 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
         if (noisyReceiver != null) return;
         noisyReceiver = new AudioStreamingReceiver();
         final IntentFilter filter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.getApplicationContext().registerReceiver(noisyReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.getApplicationContext().registerReceiver(noisyReceiver, filter);

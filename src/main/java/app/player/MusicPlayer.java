@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -155,7 +156,8 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                     player.playOnFocusGain = true;
                     // Focus is recorded as 2 when granted and 0 otherwise; playback is prepared
                     // either way.
-                    player.audioFocus = player.audioManager.requestAudioFocus(player, 3, 1) == 1 ? 2 : 0;
+                    player.audioFocus = player.audioManager.requestAudioFocus(player, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+                            == AudioManager.AUDIOFOCUS_REQUEST_GRANTED ? 2 : 0;
                     player.registerReceivers();
                     String mediaId = current.id;
                     // A different media id resets the saved position so the new track starts at
@@ -187,10 +189,10 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                                 // prefer a downloaded copy over streaming
                                 File file = new File(PlayListOnAli.downloadDirectory + "/" + current.fileName + ".mp3");
                                 if (file.exists()) {
-                                    AudioPlayer.player.setAudioStreamType(3);
+                                    AudioPlayer.player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                     AudioPlayer.player.setDataSource(player.context, Uri.fromFile(file));
                                 } else {
-                                    AudioPlayer.player.setAudioStreamType(3);
+                                    AudioPlayer.player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                     AudioPlayer.player.setDataSource(url);
                                 }
                             } else if (!url.startsWith("http")) {
@@ -200,9 +202,9 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                                         descriptor.getLength());
                                 // The descriptor can be closed once setDataSource has taken it.
                                 descriptor.close();
-                                AudioPlayer.player.setAudioStreamType(3);
+                                AudioPlayer.player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             } else {
-                                AudioPlayer.player.setAudioStreamType(3);
+                                AudioPlayer.player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                 AudioPlayer.player.setDataSource(url);
                             }
                             // Preparation is asynchronous; playback starts from the prepared

@@ -3,6 +3,7 @@ package app.playlist;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // API 33 replaced WRITE_EXTERNAL_STORAGE with READ_MEDIA_AUDIO for audio files.
-        boolean sdk33Plus = Build.VERSION.SDK_INT >= 33;
+        boolean sdk33Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
 
         Integer num250 = Integer.valueOf(250);
 
@@ -50,7 +51,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         if (sdk33Plus) {
             // Check READ_MEDIA_AUDIO permission
             boolean hasAudio = ContextHelper.checkPermission(
-                    adapter.context, Manifest.permission.READ_MEDIA_AUDIO) == 0;
+                    adapter.context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
             dlgCtx = adapter.context;
 
@@ -104,7 +105,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         } else {
             // Not Android 13+: check WRITE_EXTERNAL_STORAGE permission
             boolean hasWrite = ContextHelper.checkPermission(
-                    adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+                    adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
             dlgCtx = adapter.context;
 

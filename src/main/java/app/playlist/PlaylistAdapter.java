@@ -90,16 +90,16 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
         playStateView.setImageDrawable(DrawableLoader.getDrawable(ctx2, res));
         if (BuildConfig.downloadEnabled) {
-            itemHolder.downloadLayout.setVisibility(0);
+            itemHolder.downloadLayout.setVisibility(View.VISIBLE);
             // The existence check builds the same directory plus title plus ".mp3" path as
             // DownloadTask, so a finished download hides the button.
             if (!new File(PathUtils.concat(new StringBuilder().append(PlayListOnAli.downloadDirectory).append("/"), song.title, ".mp3")).exists()) {
-                itemHolder.downloadButton.setVisibility(0);
+                itemHolder.downloadButton.setVisibility(View.VISIBLE);
             } else {
-                itemHolder.downloadButton.setVisibility(8);
+                itemHolder.downloadButton.setVisibility(View.GONE);
             }
         } else {
-            itemHolder.downloadLayout.setVisibility(8);
+            itemHolder.downloadLayout.setVisibility(View.GONE);
         }
 
 
@@ -110,18 +110,18 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                     case 2:
 
                     case 3:
-                        itemHolder.progressBar.setVisibility(8);
+                        itemHolder.progressBar.setVisibility(View.GONE);
 
                         break;
                     default:
-                        itemHolder.progressBar.setVisibility(8);
+                        itemHolder.progressBar.setVisibility(View.GONE);
                 }
             } else {
-                itemHolder.progressBar.setVisibility(0);
+                itemHolder.progressBar.setVisibility(View.VISIBLE);
 
             }
         } else {
-            itemHolder.progressBar.setVisibility(8);
+            itemHolder.progressBar.setVisibility(View.GONE);
 
         }
         MusicPlayer.instance.getClass();
