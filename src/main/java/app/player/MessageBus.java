@@ -25,7 +25,6 @@ public final class MessageBus {
     public int dispatchDepth = 0;
 
     public MessageBus() {
-        new ArrayList<Object>(10);
     }
 
     public static MessageBus getInstance() {

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.audiostream.AudioStreamingService;
 
@@ -28,9 +30,9 @@ import config.AppConfig;
 
 import model.Song;
 
-public final class MusicPlayer extends com.bumptech.glide.d_2 {
+public final class MusicPlayer extends d_2 {
     static {
-        com.bumptech.glide.c_2.m(MusicPlayer.class);
+        c_2.m(MusicPlayer.class);
     }
 
     /**
@@ -86,11 +88,10 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
     }
 
     public static boolean isPlaylistEmpty() {
-        ArrayList<Song> list;
-        if ((list = playlist) == null) {
+        if (playlist == null) {
             return true;
         }
-        return list.size() == 0;
+        return playlist.size() == 0;
     }
 
     public static boolean isPlaying() {
@@ -109,9 +110,6 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
     }
 
     public void pause() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("handlePauseRequest: mState=");
-        sb.append(AudioPlayer.playerState);
         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
             if (streaming) {
@@ -216,7 +214,7 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
                                 StateNotifier.onStateChanged(AudioPlayer.playerState);
                             }
                         } catch (IOException e) {
-                            com.bumptech.glide.c_2.l(AudioPlayer.TAG, e, "Exception playing song");
+                            c_2.l(AudioPlayer.TAG, e, "Exception playing song");
                             // Reported as stopped (1), with no play pending.
                             player.playOnFocusGain = false;
                             AudioPlayer.playerState = 1;
@@ -255,8 +253,8 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
         // and play goes on.
         if (shuffleEnabled.equals("1") && repeatMode.equals("0")) {
             if (shuffleQueue.size() == 0) resetShuffleQueue();
-            // Uniform pick in 0..size-1; for a queue of 5 that is nextInt(5).
-            int pick = new Random().nextInt(0 + (shuffleQueue.size() - 1) + 1);
+            // Uniform pick in 0..size-1.
+            int pick = new Random().nextInt(shuffleQueue.size());
             currentIndex = shuffleQueue.get(pick);
             removeCurrentFromShuffle();
 
@@ -264,17 +262,16 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
             song = playlist.get(currentIndex);
             play(song);
 
-            if (this.instance.callback == null) return;
+            if (instance.callback == null) return;
         } else if (shuffleEnabled.equals("0") && repeatMode.equals("1")) {
 
             // Wraps to the start; with 4 songs, index 3 goes to 0.
-            currentIndex = (++currentIndex) % playlist.size();
-            int newIndex = currentIndex;
-            if (!isValidIndex(newIndex, true)) return;
+            currentIndex = (currentIndex + 1) % playlist.size();
+            if (!isValidIndex(currentIndex, true)) return;
             song = playlist.get(currentIndex);
             play(song);
 
-            if (this.instance.callback == null) return;
+            if (instance.callback == null) return;
         } else if (shuffleEnabled.equals("0") && repeatMode.equals("0")) {
             int next = currentIndex + 1;
             // Past the last song this returns without playing, which ends the list.
@@ -283,18 +280,18 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
             song = playlist.get(next);
             play(song);
 
-            if (this.instance.callback == null) return;
+            if (instance.callback == null) return;
         } else if (shuffleEnabled.equals("1") && repeatMode.equals("1")) {
 
             if (shuffleQueue.size() == 0) resetShuffleQueue();
-            int pick = new Random().nextInt(0 + (shuffleQueue.size() - 1) + 1);
+            int pick = new Random().nextInt(shuffleQueue.size());
             currentIndex = shuffleQueue.get(pick);
             removeCurrentFromShuffle();
 
             if (!isValidIndex(currentIndex, true)) return;
             song = playlist.get(currentIndex);
             play(song);
-            if (this.instance.callback == null) return;
+            if (instance.callback == null) return;
         } else {
             // Any other combination plays nothing unless repeatMode is "2", which replays the
             // current index.
@@ -304,7 +301,7 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
             song = playlist.get(currentIndex);
             play(song);
 
-            if (this.instance.callback == null) return;
+            if (instance.callback == null) return;
         }
         ((PlayListOnAli) this.callback).updateSongInfo(song);
     }
@@ -315,18 +312,17 @@ public final class MusicPlayer extends com.bumptech.glide.d_2 {
             if (shuffleQueue.size() == 0) resetShuffleQueue();
             // Previous in shuffle also draws at random rather than going back to the song just
             // played.
-            int pick = new Random().nextInt((0 + (shuffleQueue.size() - 1)) - 0 + 1);
+            int pick = new Random().nextInt(shuffleQueue.size());
             currentIndex = shuffleQueue.get(pick);
             removeCurrentFromShuffle();
         } else if (shuffleEnabled.equals("0")) {
-            int previous = --currentIndex;
             // Wraps backwards; with 4 songs, index 0 becomes 3.
-            currentIndex = (previous + playlist.size()) % playlist.size();
+            currentIndex = (currentIndex - 1 + playlist.size()) % playlist.size();
         }
         if (!isValidIndex(currentIndex, false)) return;
         Song song = playlist.get(currentIndex);
         play(song);
-        if (this.instance.callback == null) return;
+        if (instance.callback == null) return;
         ((PlayListOnAli) this.callback).updateSongInfo(song);
     }
 

@@ -22,9 +22,8 @@ public final class PlaybackRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                MusicPlayer source = owner;
-                if (source.currentIntent != null) {
-                    MessageBus.getInstance().dispatch(MessageBus.EVENT_INTENT, source.currentIntent);
+                if (owner.currentIntent != null) {
+                    MessageBus.getInstance().dispatch(MessageBus.EVENT_INTENT, owner.currentIntent);
                 }
                 break;
             case 1:
@@ -50,8 +49,7 @@ public final class PlaybackRunnable implements Runnable {
                 }
                 break;
             default:
-                MusicPlayer target = owner;
-                target.handler.post(target.progressRunnable);
+                owner.handler.post(owner.progressRunnable);
                 break;
         }
     }
