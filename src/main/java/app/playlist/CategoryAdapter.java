@@ -36,9 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             Category category = (Category) categories.get(n);
             UserHolder userHolder = (UserHolder) viewHolder;
 
-            String name = category.name;
-
-            userHolder.nameText.setText(name);
+            userHolder.nameText.setText(category.name);
             ImageLoader.get().load(category.imageUrl).into(userHolder.avatar);
 
                 // The listener receives the bound category, so a tap acts on that row's item.

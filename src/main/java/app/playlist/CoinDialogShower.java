@@ -33,15 +33,13 @@ public final class CoinDialogShower implements DialogContent {
         // The 100 is only the number formatted into the message text; this class never credits
         // coins itself.
         Integer valueOf = 100;
-        int kind = this.kind;
         DialogBuilder dialog = this.dialog;
         DownloadClickListener downloadClickListener = this.owner;
         // Both branches build the same dialog; they differ only in the yes/no listener types and
         // the neutral colour source.
         switch (kind) {
             case 0: {
-                Context context = downloadClickListener.adapter.context;
-                int colorPrimary = ContextHelper.getColor(context, R.color.main_disabled_color);
+                int colorPrimary = ContextHelper.getColor(downloadClickListener.adapter.context, R.color.main_disabled_color);
                 Context context2 = downloadClickListener.adapter.context;
                 DialogBuilder dialog2 = new DialogBuilder(context2, 0);
                 dialog2.setTitle(context2.getString(R.string.acquire_coins));
@@ -74,8 +72,7 @@ public final class CoinDialogShower implements DialogContent {
                 return;
             }
             default: {
-                Context context = downloadClickListener.adapter.context;
-                int colorPrimary = ContextHelper.getColor(context, R.color.main_disabled_color);
+                int colorPrimary = ContextHelper.getColor(downloadClickListener.adapter.context, R.color.main_disabled_color);
                 Context context2 = downloadClickListener.adapter.context;
                 DialogBuilder dialog2 = new DialogBuilder(context2, 0);
                 dialog2.setTitle(context2.getString(R.string.acquire_coins));

@@ -44,7 +44,6 @@ public final class DownloadClickListener implements View.OnClickListener {
         PlaylistAdapter adapter = this.adapter;
 
         Context dlgCtx;
-        StateNotifier dhelper;
         PermissionGrantListener permissionGrant;
         DismissDialogListener declineListener;
 
@@ -99,7 +98,6 @@ public final class DownloadClickListener implements View.OnClickListener {
                 return;
             }
 
-            dhelper = adapter.decorHelper;
             permissionGrant = new PermissionGrantListener(this, 0);
             declineListener = new DismissDialogListener(6);
         } else {
@@ -152,13 +150,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                 return;
             }
 
-            dhelper = adapter.decorHelper;
             permissionGrant = new PermissionGrantListener(this, 1);
             declineListener = new DismissDialogListener(7);
         }
 
         // Explain why the permission is needed before asking again
-        dhelper.getClass();
         StateNotifier.showDialog(dlgCtx,
                 "Membutuhkan Perizinan",
                 "Butuh perizinan untuk minyimpan file mp3",

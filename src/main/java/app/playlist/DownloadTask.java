@@ -62,7 +62,6 @@ public final class DownloadTask extends AsyncTask {
      * title, sets "false".
      */
     public final void download(String... urlArray) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 try {
@@ -153,7 +152,6 @@ public final class DownloadTask extends AsyncTask {
      * shows success, hides the button and charges 250 coins; otherwise it shows the failure.
      */
     public final void onDownloadFinished() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 owner.adapter.dialog.setTitle(owner.adapter.context.getString(result.equalsIgnoreCase("true") ? R.string.success_downloaded : R.string.download_failed));
@@ -190,7 +188,6 @@ public final class DownloadTask extends AsyncTask {
 
 
     public final void updateProgress(String... text) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 // setting progress percentage
@@ -215,7 +212,6 @@ public final class DownloadTask extends AsyncTask {
      * */
     @Override
     public final void onPreExecute() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 super.onPreExecute();
@@ -244,7 +240,6 @@ public final class DownloadTask extends AsyncTask {
      * */
     @Override
     public final Object doInBackground(Object[] objArray) {
-        int kind = this.kind;
         // The cast holds only because onClick always passes a String[] to execute.
         String[] strings = (String[])objArray;
         switch (kind) {
@@ -264,7 +259,6 @@ public final class DownloadTask extends AsyncTask {
      * */
     @Override
     public final void onProgressUpdate(Object[] objArray) {
-        int kind = this.kind;
         String[] stringArray = (String[])objArray;
 
         switch (kind) {
@@ -285,15 +279,12 @@ public final class DownloadTask extends AsyncTask {
      * **/
     @Override
     public final void onPostExecute(Object object) {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
-                String isSuccess = (String)object;
                 onDownloadFinished();
                 return;
             }
             default: {
-                String isSuccess = (String)object;
                 onDownloadFinished();
                 return;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.SongClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
@@ -19,7 +20,6 @@ import java.util.List;
 
 import listeners.BuildConfig;
 import listeners.PermissionAndCategoriesCallback;
-import compat.ContextHelper;
 import dialog.DialogBuilder;
 import drawables.DrawableLoader;
 import dialogs.StateNotifier;
@@ -68,27 +68,23 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         // Uses the holder's own position rather than n to pick the song.
         Song song = (Song) this.visibleItems.get(viewHolder.d());
         ItemHolder itemHolder = (ItemHolder) viewHolder;
-        itemHolder.titleText.setText((CharSequence) song.title);
-        itemHolder.descText.setText((CharSequence) song.artist);
+        itemHolder.titleText.setText(song.title);
+        itemHolder.descText.setText(song.artist);
         ImageView playStateView = itemHolder.playStateIcon;
-        Context ctx2 = context;
 
         int res;
         // state 2 shows the play icon, 3 the pause icon, anything else the player icon.
         if (song.state != 2) {
             if (song.state != 3) {
-                Object lock = ContextHelper.lock;
                 res = R.drawable.ic_noti_player;
             } else {
-                Object lock = ContextHelper.lock;
                 res = R.drawable.ic_noti_pause;
             }
         } else {
-            Object lock = ContextHelper.lock;
             res = R.drawable.ic_noti_play;
         }
 
-        playStateView.setImageDrawable(DrawableLoader.getDrawable(ctx2, res));
+        playStateView.setImageDrawable(DrawableLoader.getDrawable(context, res));
         if (BuildConfig.downloadEnabled) {
             itemHolder.downloadLayout.setVisibility(View.VISIBLE);
             // The existence check builds the same directory plus title plus ".mp3" path as
@@ -126,11 +122,10 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
         MusicPlayer.instance.getClass();
         if (MusicPlayer.isPlaying()) {
-            ((Song) MusicPlayer.playlist.get(MusicPlayer.currentIndex)).url.equals(((Song) this.visibleItems.get(viewHolder.d())).url);
+            MusicPlayer.playlist.get(MusicPlayer.currentIndex).url.equals(((Song) this.visibleItems.get(viewHolder.d())).url);
         }
-        String url = song.artworkUrl;
-        ImageLoader.get().load(url).into(itemHolder.pauseIcon);
-        itemHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.SongClickListener(this, 3, viewHolder));
+        ImageLoader.get().load(song.artworkUrl).into(itemHolder.pauseIcon);
+        itemHolder.itemLayout.setOnClickListener(new SongClickListener(this, 3, viewHolder));
         // A new listener per bind captures the current song, so recycled rows download the right
         // item.
         itemHolder.downloadButton.setOnClickListener(new DownloadClickListener(this, song, viewHolder));
@@ -139,10 +134,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View view = layoutInflater.inflate(R.layout.ali_list_item, parent, false);
-        ItemHolder itemHolder = new ItemHolder(view);
-        return itemHolder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ali_list_item, parent, false);
+        return new ItemHolder(view);
     }
 
 }
