@@ -17,8 +17,6 @@ import inputfield.ClearTextHandler;
 import inputfield.EndIconHandler;
 import inputfield.PasswordToggleHandler;
 
-import java.io.File;
-
 /**
  * One click listener shared by several views; mode picks the action and target must be the type
  * that mode casts it to, or the cast throws ClassCastException.
@@ -41,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WhatsappActivity whatsappActivity = ((WhatsappActivity) target).activityContext;
-                File file = MediaHelper.saveDir;
                 // Returns null when WhatsApp is not installed or has no launcher entry, so the
                 // null check below decides between launching and showing a message.
                 Intent launchIntentForPackage = whatsappActivity.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
@@ -81,10 +78,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The caret position is read before the transformation changes, because
                     // swapping the method resets the selection.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.editText;
                     PasswordTransformationMethod method = null;
                     // Masked text becomes visible, visible text becomes masked
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (!(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         method = PasswordTransformationMethod.getInstance();
                     }
                     passwordToggle.editText.setTransformationMethod(method);

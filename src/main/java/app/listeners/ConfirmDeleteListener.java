@@ -2,10 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.talvirix.lagudangdutlawasnostalgia.downloader.wa.FullViewActivity;
-
-import java.io.File;
-
 /**
  * Button handler for the delete confirmation dialog; the yes button uses mode 0 and the no button
  * mode 1.
@@ -23,10 +19,9 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         if (mode == 0) {
-            FullViewActivity fullViewActivity = owner.activity;
             // The list entry is removed only if the file delete succeeds, so a failed delete
             // leaves the list and the pager unchanged.
-            if (((File) fullViewActivity.files.get(fullViewActivity.currentPosition)).delete()) {
+            if (owner.activity.files.get(owner.activity.currentPosition).delete()) {
                 owner.activity.removeItemAt(owner.activity.currentPosition);
                 return;
             }

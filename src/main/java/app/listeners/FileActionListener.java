@@ -13,8 +13,6 @@ import app.util.AppAlertDialog;
 
 import helpers.MediaHelper;
 
-import java.io.File;
-
 /**
  * Click handler for the full view screen; every mode acts on the file at activity.currentPosition,
  * so that index must be valid.
@@ -34,17 +32,14 @@ public final class FileActionListener implements View.OnClickListener {
         int directShare = 0;
         if (mode != 0) {
             if (mode != 1) {
-                FullViewActivity fullViewActivity = activity;
                 // A name containing ".mp4" anywhere is treated as video, and everything else as
                 // image.
-                if (fullViewActivity.files.get(fullViewActivity.currentPosition).getName().contains(".mp4")) {
-                    FullViewActivity videoOwner = activity;
-                    FullViewActivity videoActivity = videoOwner.activityContext;
-                    String videoPath = videoOwner.files.get(videoOwner.currentPosition).getPath();
+                if (activity.files.get(activity.currentPosition).getName().contains(".mp4")) {
+                    FullViewActivity videoActivity = activity.activityContext;
+                    String videoPath = activity.files.get(activity.currentPosition).getPath();
                     // Set to 1 just before the type check, so this video intent always gets the
                     // video type.
                     directShare = 1;
-                    File saveDir = MediaHelper.saveDir;
                     Uri videoUri = Uri.parse(videoPath);
                     Intent videoIntent = new Intent();
                     videoIntent.setAction(Intent.ACTION_SEND);
@@ -68,10 +63,8 @@ public final class FileActionListener implements View.OnClickListener {
                         return;
                     }
                 }
-                FullViewActivity imageOwner = activity;
-                FullViewActivity imageActivity = imageOwner.activityContext;
-                String imagePath = imageOwner.files.get(imageOwner.currentPosition).getPath();
-                File saveDir = MediaHelper.saveDir;
+                FullViewActivity imageActivity = activity.activityContext;
+                String imagePath = activity.files.get(activity.currentPosition).getPath();
                 Uri imageUri = Uri.parse(imagePath);
                 Intent imageIntent = new Intent();
                 imageIntent.setAction(Intent.ACTION_SEND);
@@ -92,15 +85,12 @@ public final class FileActionListener implements View.OnClickListener {
                     return;
                 }
             }
-            FullViewActivity current = activity;
-            if (current.files.get(current.currentPosition).getName().contains(".mp4")) {
+            if (activity.files.get(activity.currentPosition).getName().contains(".mp4")) {
                 Log.d("SSSSS", "onClick: " + activity.files.get(activity.currentPosition));
-                FullViewActivity videoOwner = activity;
-                MediaHelper.shareVideo(videoOwner.activityContext, videoOwner.files.get(videoOwner.currentPosition).getPath());
+                MediaHelper.shareVideo(activity.activityContext, activity.files.get(activity.currentPosition).getPath());
                 return;
             }
-            FullViewActivity imageOwner = activity;
-            MediaHelper.shareImage(imageOwner.activityContext, imageOwner.files.get(imageOwner.currentPosition).getPath());
+            MediaHelper.shareImage(activity.activityContext, activity.files.get(activity.currentPosition).getPath());
             return;
         }
         // Mode 0 only asks for confirmation here; ConfirmDeleteListener performs the delete

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import android.content.UriPermission;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -196,17 +195,17 @@ public final class MediaTask extends AsyncTask {
         Context context = ((WhatsappActivity) owner).activityContext;
         // Uses the first persisted tree permission, so a folder must already have been granted, or
         // get(0) throws.
-        Uri treeUri = ((UriPermission) context.getContentResolver().getPersistedUriPermissions().get(0)).getUri();
-        TreeDocument root = new TreeDocument((TreeDocument) null, context, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
-        ContentResolver contentResolver = ((Context) root.context).getContentResolver();
-        Uri rootUri = (Uri) root.uri;
+        Uri treeUri = context.getContentResolver().getPersistedUriPermissions().get(0).getUri();
+        TreeDocument root = new TreeDocument(null, context, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
+        ContentResolver contentResolver = root.context.getContentResolver();
+        Uri rootUri = root.uri;
         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(rootUri, DocumentsContract.getDocumentId(rootUri));
         ArrayList children = new ArrayList();
         Cursor cursor = null;
         try {
-            cursor = contentResolver.query(childrenUri, new String[]{"document_id"}, (String) null, (String[]) null, (String) null);
+            cursor = contentResolver.query(childrenUri, new String[]{"document_id"}, null, null, null);
             while (cursor.moveToNext()) {
-                children.add(DocumentsContract.buildDocumentUriUsingTree((Uri) root.uri, cursor.getString(0)));
+                children.add(DocumentsContract.buildDocumentUriUsingTree(root.uri, cursor.getString(0)));
             }
         } catch (Exception e) {
             Log.w("DocumentFile", "Failed query: " + e);
@@ -223,14 +222,14 @@ public final class MediaTask extends AsyncTask {
         Uri[] childUris = (Uri[]) children.toArray(new Uri[children.size()]);
         TreeDocument[] documents = new TreeDocument[childUris.length];
         for (int i = 0; i < childUris.length; i++) {
-            documents[i] = new TreeDocument(root, (Context) root.context, childUris[i]);
+            documents[i] = new TreeDocument(root, root.context, childUris[i]);
         }
         // Keep every entry that is neither a folder nor the .nomedia marker
         for (TreeDocument document : documents) {
             // Each entry costs up to two extra queries; files named .nomedia and folders are left
             // out.
-            if (!("vnd.android.document/directory".equals(DocumentQueries.queryForString((Context) document.context, (Uri) document.uri, "mime_type")) || DocumentQueries.queryForString((Context) document.context, (Uri) document.uri, "_display_name").equals(".nomedia"))) {
-                ((WhatsappActivity) owner).statusUris.add((Uri) document.uri);
+            if (!("vnd.android.document/directory".equals(DocumentQueries.queryForString(document.context, document.uri, "mime_type")) || DocumentQueries.queryForString(document.context, document.uri, "_display_name").equals(".nomedia"))) {
+                ((WhatsappActivity) owner).statusUris.add(document.uri);
             }
         }
     }
@@ -258,8 +257,7 @@ public final class MediaTask extends AsyncTask {
         p8_2 signals = controller.signals;
         if (signals != null) {
             try {
-                Context context = controller.context;
-                uri = p8_2.c(signals.b.e(context), uri);
+                uri = p8_2.c(signals.b.e(controller.context), uri);
             } catch (q8_2 e) {
                 AdLog.warning("Unable to process ad data", e);
             }

@@ -94,7 +94,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 File file = (File) second;
                 savedAdapter.getClass();
                 Intent intent = new Intent(savedAdapter.context, VideoPlayerActivity.class);
-                intent.putExtra("PathVideo", file.getPath().toString());
+                intent.putExtra("PathVideo", file.getPath());
                 savedAdapter.context.startActivity(intent);
                 return;
             case 2:
