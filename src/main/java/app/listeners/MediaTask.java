@@ -203,7 +203,7 @@ public final class MediaTask extends AsyncTask {
         ArrayList children = new ArrayList();
         Cursor cursor = null;
         try {
-            cursor = contentResolver.query(childrenUri, new String[]{"document_id"}, null, null, null);
+            cursor = contentResolver.query(childrenUri, new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null);
             while (cursor.moveToNext()) {
                 children.add(DocumentsContract.buildDocumentUriUsingTree(root.uri, cursor.getString(0)));
             }
@@ -228,7 +228,10 @@ public final class MediaTask extends AsyncTask {
         for (TreeDocument document : documents) {
             // Each entry costs up to two extra queries; files named .nomedia and folders are left
             // out.
-            if (!("vnd.android.document/directory".equals(DocumentQueries.queryForString(document.context, document.uri, "mime_type")) || DocumentQueries.queryForString(document.context, document.uri, "_display_name").equals(".nomedia"))) {
+            if (!(DocumentsContract.Document.MIME_TYPE_DIR.equals(DocumentQueries.queryForString(document.context, document.uri,
+                    DocumentsContract.Document.COLUMN_MIME_TYPE))
+                    || DocumentQueries.queryForString(document.context, document.uri,
+                            DocumentsContract.Document.COLUMN_DISPLAY_NAME).equals(".nomedia"))) {
                 ((WhatsappActivity) owner).statusUris.add(document.uri);
             }
         }
