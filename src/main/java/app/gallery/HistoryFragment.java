@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.b_2;
 import androidx.fragment.app.u_2;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;
@@ -52,8 +53,6 @@ public class HistoryFragment extends u_2 implements FileItemCallback {
             binding.recyclerView.setAdapter(adapter);
         }
 
-        files.isEmpty();
-
         // The count is shared through a static field, so the last load in any instance wins.
         SplashActivityAndre.fileCount = files.size();
 
@@ -78,7 +77,7 @@ public class HistoryFragment extends u_2 implements FileItemCallback {
     @Override // androidx.fragment.app.u_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // loadFiles dereferences binding, so this must run before any load.
-        binding = (FragmentHistoryBinding) androidx.databinding.b_2.b(layoutInflater, R.layout.fragment_history, viewGroup);
+        binding = (FragmentHistoryBinding) b_2.b(layoutInflater, R.layout.fragment_history, viewGroup);
 
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(2, this));
         files = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.b_2;
 import androidx.fragment.app.u_2;
 
 import com.talvirix.lagudangdutlawasnostalgia.R;
@@ -45,11 +46,11 @@ public final class MediaGalleryFragment extends u_2 {
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         switch (mediaType){
             case 0:
-                binding = (FragmentWhatsappImageBinding) androidx.databinding.b_2.b(layoutInflater, R.layout.fragment_whatsapp_image, viewGroup);
+                binding = (FragmentWhatsappImageBinding) b_2.b(layoutInflater, R.layout.fragment_whatsapp_image, viewGroup);
                 setupList();
                 return binding.t;
             default:
-                binding = (FragmentWhatsappImageBinding) androidx.databinding.b_2.b(layoutInflater, R.layout.fragment_whatsapp_image, viewGroup);
+                binding = (FragmentWhatsappImageBinding) b_2.b(layoutInflater, R.layout.fragment_whatsapp_image, viewGroup);
                 setupList();
                 return binding.t;
         }
@@ -87,13 +88,9 @@ public final class MediaGalleryFragment extends u_2 {
                             // The match is case-sensitive on the whole URI string, so ".JPG" is
                             // skipped.
                             if (uri.toString().endsWith(".png") || uri.toString().endsWith(".jpg")) {
-                                String path = uri.toString();
-                                File file = new File(path);
                                 // The URI string is used as a file path. A path that is not
                                 // absolute resolves against the working directory.
-                                String absolutePath = file.getAbsolutePath();
-                                String fileName = uri.toString();
-                                new File(fileName).getName();
+                                String absolutePath = new File(uri.toString()).getAbsolutePath();
 
                                 this.videoList.add(new MediaItem(uri , absolutePath));
                             }
@@ -120,11 +117,7 @@ public final class MediaGalleryFragment extends u_2 {
                         while (j < this.videoList.size()) {
                             Uri uri = (Uri) this.videoList.get(j);
                             if (uri.toString().endsWith(".mp4")) {
-                                String path = uri.toString();
-                                File file = new File(path);
-                                String absolutePath = file.getAbsolutePath();
-                                String fileName = uri.toString();
-                                new File(fileName).getName();
+                                String absolutePath = new File(uri.toString()).getAbsolutePath();
 
                                 this.imageList.add(new MediaItem(uri , absolutePath));
                             }

@@ -2,6 +2,8 @@ package app.splash;
 
 import android.content.Intent;
 
+import androidx.appcompat.widget.d_2;
+
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.MP3MainActivity;
 import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityAndre;
 
@@ -13,18 +15,17 @@ import listeners.ConsentListener;
  * it; kind selects which check is used.
  */
 public final class SplashRedirect implements ConsentListener {
-    public final androidx.appcompat.widget.d_2 holder;
+    public final d_2 holder;
     public final int kind;
 
-    public SplashRedirect(androidx.appcompat.widget.d_2 holder, int kind) {
+    public SplashRedirect(d_2 holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
 
     @Override
     public final void proceedToMain() {
-        int kind = this.kind;
-        androidx.appcompat.widget.d_2 holder = this.holder;
+        d_2 holder = this.holder;
         switch (kind) {
             case 0:
                 // holder.b is cast straight to the splash activity, so this listener must only be

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.g1_2;
 
+import v8.d_2;
+import v8.f_2;
+
 import com.talvirix.lagudangdutlawasnostalgia.R;
 
 import java.util.Iterator;
@@ -32,19 +35,18 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        v8.d_2 fastAdapter;
+        d_2 fastAdapter;
         AdapterItem item;
         g1_2 holder = this.holder;
         // The adapter is read from the view tag at click time, so a view that has been detached or
         // recycled with no adapter tag is ignored.
         Object idTag = holder.a.getTag(R.id.fastadapter_item_adapter);
 
-        if (!(idTag instanceof v8.d_2)) {
+        if (!(idTag instanceof d_2)) {
             return false;
         }
 
-        fastAdapter = (v8.d_2) idTag;
-        fastAdapter.getClass();
+        fastAdapter = (d_2) idTag;
         int position = holder.c();
 
         // A position of -1 means the holder is not bound to an adapter position; in that case, or
@@ -63,7 +65,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
         // Notify every registered adapter extension of the long click
         for (Iterator it = fastAdapter.g.values().iterator(); it.hasNext(); ) {
-            ((v8.f_2) it.next()).f(view, position, item);
+            ((f_2) it.next()).f(view, position, item);
         }
 
         // Forward to the adapter's long-click listener, if one is set

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.g1_2;
 
+import v8.d_2;
+import v8.f_2;
+
 import com.talvirix.lagudangdutlawasnostalgia.R;
 
 import java.util.Iterator;
@@ -27,17 +30,16 @@ public final class ItemTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        v8.d_2 fastAdapter;
+        d_2 fastAdapter;
         int position;
         g1_2 holder = this.holder;
         Object idTag = holder.a.getTag(R.id.fastadapter_item_adapter);
 
-        if (!(idTag instanceof v8.d_2)) {
+        if (!(idTag instanceof d_2)) {
             return false;
         }
 
-        fastAdapter = (v8.d_2) idTag;
-        fastAdapter.getClass();
+        fastAdapter = (d_2) idTag;
         position = holder.c();
 
         // Skips holders with no bound position (-1) or no item at that position, so extensions
@@ -51,7 +53,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
         // Notify every registered adapter extension of the touch
         Iterator iterator = fastAdapter.g.values().iterator();
         while (iterator.hasNext()) {
-            ((v8.f_2) iterator.next()).c();
+            ((f_2) iterator.next()).c();
         }
 
         // Always returns false, so the touch is never consumed and normal click and scroll
