@@ -29,7 +29,7 @@ public final class FileActionListener implements View.OnClickListener {
     // mode 0 asks to delete, mode 1 shares, any other mode sends the file to WhatsApp
     @Override
     public final void onClick(View view) {
-        int directShare = 0;
+        int isVideo = 0;
         if (mode != 0) {
             if (mode != 1) {
                 // A name containing ".mp4" anywhere is treated as video, and everything else as
@@ -39,14 +39,14 @@ public final class FileActionListener implements View.OnClickListener {
                     String videoPath = activity.files.get(activity.currentPosition).getPath();
                     // Set to 1 just before the type check, so this video intent always gets the
                     // video type.
-                    directShare = 1;
+                    isVideo = 1;
                     Uri videoUri = Uri.parse(videoPath);
                     Intent videoIntent = new Intent();
                     videoIntent.setAction(Intent.ACTION_SEND);
                     videoIntent.setPackage("com.whatsapp");
                     videoIntent.putExtra(Intent.EXTRA_TEXT, "");
                     videoIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
-                    if (directShare != 0) {
+                    if (isVideo != 0) {
                         videoIntent.setType("video/*");
                     } else {
                         videoIntent.setType("image/*");
@@ -71,7 +71,7 @@ public final class FileActionListener implements View.OnClickListener {
                 imageIntent.setPackage("com.whatsapp");
                 imageIntent.putExtra(Intent.EXTRA_TEXT, "");
                 imageIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-                if (directShare != 0) {
+                if (isVideo != 0) {
                     imageIntent.setType("video/*");
                 } else {
                     imageIntent.setType("image/*");

@@ -136,9 +136,9 @@ public final class MultiActionListener implements View.OnClickListener {
     private void saveStatus() {
         StatusAdapter adapter = (StatusAdapter) first;
         StatusItem item = (StatusItem) second;
-        File file = MediaHelper.saveDir;
-        if (!file.exists()) {
-            file.mkdirs();
+        File saveDir = MediaHelper.saveDir;
+        if (!saveDir.exists()) {
+            saveDir.mkdirs();
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {

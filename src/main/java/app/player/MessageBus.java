@@ -75,23 +75,23 @@ public final class MessageBus {
             int size = list.size();
             int index = 0;
             while (index < size) {
-                AudioStreamingService svc = (AudioStreamingService) list.get(index);
+                AudioStreamingService service = (AudioStreamingService) list.get(index);
 
                 if (eventId == EVENT_INTENT) {
                     // Only the first argument is read, and a null intent leaves the service's
                     // existing one unchanged.
-                    PendingIntent pi = (PendingIntent) args[0];
-                    if (pi != null) {
-                        svc.pendingIntent = pi;
+                    PendingIntent intent = (PendingIntent) args[0];
+                    if (intent != null) {
+                        service.pendingIntent = intent;
                     }
                 } else if (eventId == EVENT_SONG_TITLE) {
-                    MusicPlayer player = MusicPlayer.getInstance(svc);
+                    MusicPlayer player = MusicPlayer.getInstance(service);
                     if (player.currentSong != null) {
-                        svc.updateNotification(player.currentSong);
+                        service.updateNotification(player.currentSong);
                     } else {
                         // No current song means there is nothing to show, so the service stops
                         // itself.
-                        svc.stopSelf();
+                        service.stopSelf();
                     }
                 }
                 ++index;

@@ -119,21 +119,21 @@ public final class MusicPlayer extends d_2 {
     }
 
     /**
-     * For next (isPlay true) only the upper bound is checked; for previous only index >= 0 is
+     * For next (forward true) only the upper bound is checked; for previous only index >= 0 is
      * checked.
      */
-    public boolean isValidIndex(int index, boolean isPlay) {
-        boolean z = false;
-        if (isPlay) {
+    public boolean isValidIndex(int index, boolean forward) {
+        boolean valid = false;
+        if (forward) {
             if (this.active && !isPlaylistEmpty() && playlist.size() > index) {
-                z = true;
+                valid = true;
             }
-            return z;
+            return valid;
         } else {
             if (this.active && !isPlaylistEmpty() && index >= 0) {
-                z = true;
+                valid = true;
             }
-            return z;
+            return valid;
         }
     }
 

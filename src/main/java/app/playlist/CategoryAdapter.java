@@ -29,11 +29,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Binds only UserHolder rows, which onCreateViewHolder always creates; other holders stay
         // blank.
         if (viewHolder instanceof UserHolder) {
-            Category category = (Category) categories.get(n);
+            Category category = (Category) categories.get(position);
             UserHolder userHolder = (UserHolder) viewHolder;
 
             userHolder.nameText.setText(category.name);
@@ -47,7 +47,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new UserHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ali_categori_list, parent, false));
     }
 }

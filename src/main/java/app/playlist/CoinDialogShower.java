@@ -22,82 +22,82 @@ public final class CoinDialogShower implements DialogContent {
     public final DownloadClickListener owner;
     public final DialogBuilder dialog;
 
-    public CoinDialogShower(DownloadClickListener downloadClickListener, DialogBuilder dialogBuilder, int n) {
-        this.kind = n;
-        this.owner = downloadClickListener;
-        this.dialog = dialogBuilder;
+    public CoinDialogShower(DownloadClickListener owner, DialogBuilder dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override
     public final void fill(DialogBuilder dialogBuilder) {
         // The 100 is only the number formatted into the message text; this class never credits
         // coins itself.
-        Integer valueOf = 100;
+        Integer coinAmount = 100;
         DialogBuilder dialog = this.dialog;
         DownloadClickListener downloadClickListener = this.owner;
         // Both branches build the same dialog; they differ only in the yes/no listener types and
         // the neutral colour source.
         switch (kind) {
             case 0: {
-                int colorPrimary = ContextHelper.getColor(downloadClickListener.adapter.context, R.color.main_disabled_color);
-                Context context2 = downloadClickListener.adapter.context;
-                DialogBuilder dialog2 = new DialogBuilder(context2, 0);
-                dialog2.setTitle(context2.getString(R.string.acquire_coins));
-                dialog2.setMessage(context2.getString(R.string.acquire_100_coins, valueOf));
+                int disabledColor = ContextHelper.getColor(downloadClickListener.adapter.context, R.color.main_disabled_color);
+                Context context = downloadClickListener.adapter.context;
+                DialogBuilder coinsDialog = new DialogBuilder(context, 0);
+                coinsDialog.setTitle(context.getString(R.string.acquire_coins));
+                coinsDialog.setMessage(context.getString(R.string.acquire_100_coins, coinAmount));
 
-                String s2 = context2.getString(R.string.yes_id);
+                String yesText = context.getString(R.string.yes_id);
                 // Receives the insufficient-coins dialog, not the new one, so the yes action can
                 // act on the dialog underneath.
                 ConfirmClickListener yesClick = new ConfirmClickListener(downloadClickListener, dialog, 6);
-                dialog2.setPositiveButton(s2);
-                dialog2.onPositive = yesClick;
+                coinsDialog.setPositiveButton(yesText);
+                coinsDialog.onPositive = yesClick;
 
-                String noText = context2.getString(R.string.no_id);
+                String noText = context.getString(R.string.no_id);
                 CancelClickListener noClick = new CancelClickListener(13, downloadClickListener);
-                dialog2.setNegativeButton(noText);
-                dialog2.onNegative = noClick;
+                coinsDialog.setNegativeButton(noText);
+                coinsDialog.onNegative = noClick;
 
-                Integer colorInt = colorPrimary;
-                dialog2.buttonColor = colorInt;
+                Integer colorInt = disabledColor;
+                coinsDialog.buttonColor = colorInt;
                 // Setting buttonColor alone does not repaint; applyButtonColor pushes it to the
                 // existing button view.
-                dialog2.applyButtonColor(dialog2.buttonView, colorInt);
+                coinsDialog.applyButtonColor(coinsDialog.buttonView, colorInt);
 
                 int neutralColor = ThemeColors.resolve(downloadClickListener.adapter.activity);
-                dialog2.setNeutralColor(neutralColor);
-                dialog2.show();
+                coinsDialog.setNeutralColor(neutralColor);
+                coinsDialog.show();
                 // The ad is loaded after show(), so the dialog is already on screen when loading
                 // begins.
-                downloadClickListener.adapter.viewTracker.loadAd(context2, dialog2);
+                downloadClickListener.adapter.viewTracker.loadAd(context, coinsDialog);
                 return;
             }
             default: {
-                int colorPrimary = ContextHelper.getColor(downloadClickListener.adapter.context, R.color.main_disabled_color);
-                Context context2 = downloadClickListener.adapter.context;
-                DialogBuilder dialog2 = new DialogBuilder(context2, 0);
-                dialog2.setTitle(context2.getString(R.string.acquire_coins));
-                dialog2.setMessage(context2.getString(R.string.acquire_100_coins, valueOf));
+                int disabledColor = ContextHelper.getColor(downloadClickListener.adapter.context, R.color.main_disabled_color);
+                Context context = downloadClickListener.adapter.context;
+                DialogBuilder coinsDialog = new DialogBuilder(context, 0);
+                coinsDialog.setTitle(context.getString(R.string.acquire_coins));
+                coinsDialog.setMessage(context.getString(R.string.acquire_100_coins, coinAmount));
 
-                String s2 = context2.getString(R.string.yes_id);
+                String yesText = context.getString(R.string.yes_id);
                 ConfirmClickListener yesClick = new ConfirmClickListener(downloadClickListener, dialog, 6);
-                dialog2.setPositiveButton(s2);
-                dialog2.onPositive = yesClick;
+                coinsDialog.setPositiveButton(yesText);
+                coinsDialog.onPositive = yesClick;
 
-                String noText = context2.getString(R.string.no_id);
+                String noText = context.getString(R.string.no_id);
                 CancelClickListener noClick = new CancelClickListener(13, downloadClickListener);
-                dialog2.setNegativeButton(noText);
-                dialog2.onNegative = noClick;
+                coinsDialog.setNegativeButton(noText);
+                coinsDialog.onNegative = noClick;
 
-                Integer colorInt = colorPrimary;
-                dialog2.buttonColor = colorInt;
-                dialog2.applyButtonColor(dialog2.buttonView, colorInt);
+                Integer colorInt = disabledColor;
+                coinsDialog.buttonColor = colorInt;
+                coinsDialog.applyButtonColor(coinsDialog.buttonView, colorInt);
 
                 // This path uses a fixed grey instead of the activity theme colour used for kind
                 // 0.
-                int neutralColor2 = ContextHelper.getColor(context2, R.color.grey);
-                dialog2.setNeutralColor(neutralColor2);
-                dialog2.show();
-                downloadClickListener.adapter.viewTracker.loadAd(context2, dialog2);
+                int neutralColor = ContextHelper.getColor(context, R.color.grey);
+                coinsDialog.setNeutralColor(neutralColor);
+                coinsDialog.show();
+                downloadClickListener.adapter.viewTracker.loadAd(context, coinsDialog);
                 return;
             }
         }

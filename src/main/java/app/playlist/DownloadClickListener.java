@@ -38,7 +38,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         // API 33 replaced WRITE_EXTERNAL_STORAGE with READ_MEDIA_AUDIO for audio files.
         boolean sdk33Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
 
-        Integer num250 = Integer.valueOf(250);
+        Integer requiredCoins = Integer.valueOf(250);
 
         Song item = this.item;
         PlaylistAdapter adapter = this.adapter;
@@ -63,26 +63,26 @@ public final class DownloadClickListener implements View.OnClickListener {
                 }
 
                 // Insufficient coins dialog
-                DialogBuilder b = new DialogBuilder(dlgCtx, 3);
-                b.setTitle(dlgCtx.getString(R.string.no_coins));
+                DialogBuilder dialog = new DialogBuilder(dlgCtx, 3);
+                dialog.setTitle(dlgCtx.getString(R.string.no_coins));
 
                 StringBuilder sb = new StringBuilder();
                 sb.append(dlgCtx.getString(R.string.recent_coins, Integer.valueOf(CoinManager.coins)));
                 sb.append('\n');
-                sb.append(dlgCtx.getString(R.string.required_coins, num250));
-                b.setMessage(sb.toString());
+                sb.append(dlgCtx.getString(R.string.required_coins, requiredCoins));
+                dialog.setMessage(sb.toString());
 
                 String addCoins = dlgCtx.getString(R.string.add_coins);
-                CoinDialogShower addCoinsListener = new CoinDialogShower(this, b, 0);
-                b.setPositiveButton(addCoins);
-                b.onPositive = addCoinsListener;
+                CoinDialogShower addCoinsListener = new CoinDialogShower(this, dialog, 0);
+                dialog.setPositiveButton(addCoins);
+                dialog.onPositive = addCoinsListener;
 
                 String back = dlgCtx.getString(R.string.back);
-                CloseButtonListener backListener = new CloseButtonListener(b, 1);
-                b.setNegativeButton(back);
-                b.onNegative = backListener;
+                CloseButtonListener backListener = new CloseButtonListener(dialog, 1);
+                dialog.setNegativeButton(back);
+                dialog.onNegative = backListener;
 
-                b.show();
+                dialog.show();
                 return;
             }
 
@@ -115,26 +115,26 @@ public final class DownloadClickListener implements View.OnClickListener {
                 }
 
                 // Insufficient coins dialog
-                DialogBuilder b = new DialogBuilder(dlgCtx, 3);
-                b.setTitle(dlgCtx.getString(R.string.no_coins));
+                DialogBuilder dialog = new DialogBuilder(dlgCtx, 3);
+                dialog.setTitle(dlgCtx.getString(R.string.no_coins));
 
                 StringBuilder sb = new StringBuilder();
                 sb.append(dlgCtx.getString(R.string.recent_coins, Integer.valueOf(CoinManager.coins)));
                 sb.append('\n');
-                sb.append(dlgCtx.getString(R.string.required_coins, num250));
-                b.setMessage(sb.toString());
+                sb.append(dlgCtx.getString(R.string.required_coins, requiredCoins));
+                dialog.setMessage(sb.toString());
 
                 String addCoins = dlgCtx.getString(R.string.add_coins);
-                CoinDialogShower addCoinsListener = new CoinDialogShower(this, b, 1);
-                b.setPositiveButton(addCoins);
-                b.onPositive = addCoinsListener;
+                CoinDialogShower addCoinsListener = new CoinDialogShower(this, dialog, 1);
+                dialog.setPositiveButton(addCoins);
+                dialog.onPositive = addCoinsListener;
 
                 String back = dlgCtx.getString(R.string.back);
-                CloseButtonListener backListener = new CloseButtonListener(b, 2);
-                b.setNegativeButton(back);
-                b.onNegative = backListener;
+                CloseButtonListener backListener = new CloseButtonListener(dialog, 2);
+                dialog.setNegativeButton(back);
+                dialog.onNegative = backListener;
 
-                b.show();
+                dialog.show();
                 return;
             }
 

@@ -32,10 +32,10 @@ public final class DownloadTask extends AsyncTask {
     public final DownloadClickListener owner;
     public String result= "";
 
-    public DownloadTask(DownloadClickListener downloadClickListener, int n) {
+    public DownloadTask(DownloadClickListener owner, int kind) {
         super();
-        this.kind = n;
-        this.owner = downloadClickListener;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -239,16 +239,16 @@ public final class DownloadTask extends AsyncTask {
      * Downloading file in background thread
      * */
     @Override
-    public final Object doInBackground(Object[] objArray) {
+    public final Object doInBackground(Object[] params) {
         // The cast holds only because onClick always passes a String[] to execute.
-        String[] strings = (String[])objArray;
+        String[] urls = (String[]) params;
         switch (kind) {
             case 0: {
-                download(strings);
+                download(urls);
                 return null;
             }
             default: {
-                download(strings);
+                download(urls);
                 return null;
             }
         }
@@ -258,16 +258,16 @@ public final class DownloadTask extends AsyncTask {
      * Updating progress bar
      * */
     @Override
-    public final void onProgressUpdate(Object[] objArray) {
-        String[] stringArray = (String[])objArray;
+    public final void onProgressUpdate(Object[] values) {
+        String[] progress = (String[]) values;
 
         switch (kind) {
             case 0: {
-                updateProgress(stringArray);
+                updateProgress(progress);
                 return;
             }
             default: {
-                updateProgress(stringArray);
+                updateProgress(progress);
                 return;
             }
         }

@@ -39,12 +39,12 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     public List visibleItems;
     public PermissionAndCategoriesCallback helper;
     public final RewardedAdManager viewTracker = new RewardedAdManager();
-    public final StateNotifier decorHelper = new StateNotifier(13);
+    public final StateNotifier permissionDialogHelper = new StateNotifier(13);
     public DialogBuilder dialog;
     public static boolean enabled = true;
 
     @Override
-    public final long getItemId(int n) {
+    public final long getItemId(int position) {
         // Every row has id 0, so the ids cannot tell rows apart.
         return 0L;
     }
@@ -64,8 +64,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        // Uses the holder's own position rather than n to pick the song.
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // Uses the holder's own position rather than the position argument to pick the song.
         Song song = (Song) this.visibleItems.get(viewHolder.d());
         ItemHolder itemHolder = (ItemHolder) viewHolder;
         itemHolder.titleText.setText(song.title);
@@ -133,7 +133,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ali_list_item, parent, false);
         return new ItemHolder(view);
     }

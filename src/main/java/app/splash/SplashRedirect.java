@@ -31,14 +31,14 @@ public final class SplashRedirect implements ConsentListener {
                 // holder.b is cast straight to the splash activity, so this listener must only be
                 // built with that activity in the holder.
                 SplashActivityAndre activity = (SplashActivityAndre) holder.b;
-                ConsentManager cm = (ConsentManager) activity.consentInfo.delegate;
+                ConsentManager consentManager = (ConsentManager) activity.consentInfo.delegate;
                 boolean ready;
-                synchronized (cm.lock) {
+                synchronized (consentManager.lock) {
                     // Read the ready flag under the manager's lock so a concurrent update is seen
                     // whole; preferences are read only after it is set.
-                    ready = cm.ready;
+                    ready = consentManager.ready;
                 }
-                int status = ready ? cm.storage.preferences.getInt("consent_status", 0) : 0;
+                int status = ready ? consentManager.storage.preferences.getInt("consent_status", 0) : 0;
                 // Only stored statuses 1 and 3 let the app continue; a manager that is not ready
                 // yields 0 and keeps the splash open.
                 boolean canShow = status == 1 || status == 3;

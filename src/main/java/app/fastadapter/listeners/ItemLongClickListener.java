@@ -69,10 +69,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         }
 
         // Forward to the adapter's long-click listener, if one is set
-        RowLongClickListener extension = fastAdapter.k;
-        if (extension != null) {
+        RowLongClickListener longClickListener = fastAdapter.k;
+        if (longClickListener != null) {
             RowItem boundItem = (RowItem) item;
-            DbTableRecyclerViewFragment fragment = extension.fragment;
+            DbTableRecyclerViewFragment fragment = longClickListener.fragment;
             RowClickHandler rowClickHandler = fragment.rowClickHandler;
 
             if (rowClickHandler != null) {
