@@ -4,11 +4,8 @@ import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
 
-import equalizer.EqualizerSettings;
-
 /**
- * The audio effects on the current player session and the last knob values. lock is the settings
- * model; the knob handlers check it before recording a change.
+ * The audio effects on the current player session, and the last knob values.
  */
 public final class Preconditions {
     public static Equalizer equalizer;
@@ -16,8 +13,7 @@ public final class Preconditions {
     public static PresetReverb reverb;
     public static short bassStrength;
     public static short virtualizerStrength;
-    public static short equalizerLevel;
-    public static final EqualizerSettings lock = new EqualizerSettings();
+    public static short reverbPreset;
 
     /** Replaces the effects with new ones on the given audio session. */
     public static void attach(final int session) {

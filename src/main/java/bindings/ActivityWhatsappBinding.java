@@ -10,17 +10,17 @@ import com.talvirix.lagudangdutlawasnostalgia.R;
 import tabs.TabLayout;
 
 /**
- * Views of activity_whatsapp; t is the root.
+ * Views of activity_whatsapp, under its root view.
  */
 public final class ActivityWhatsappBinding {
-    public final View t;
+    public final View root;
     public final ViewPager viewPager;
     public final TabLayout tabLayout;
     public final View loadingView;
     public final View openWhatsapp;
 
     public ActivityWhatsappBinding(final View root) {
-        this.t = root;
+        this.root = root;
         this.viewPager = root.findViewById(R.id.viewPager);
         this.tabLayout = root.findViewById(R.id.tabLayout);
         this.loadingView = root.findViewById(R.id.loadingView);

@@ -10,16 +10,16 @@ import com.talvirix.lagudangdutlawasnostalgia.R;
 import refresh.RefreshController;
 
 /**
- * Views of fragment_whatsapp_image; t is the root.
+ * Views of fragment_whatsapp_image, under its root view.
  */
 public final class FragmentWhatsappImageBinding {
-    public final View t;
+    public final View root;
     public final RecyclerView recyclerView;
     public final RefreshController swipeRefresh;
     public final View emptyView;
 
     public FragmentWhatsappImageBinding(final View root) {
-        this.t = root;
+        this.root = root;
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.swipeRefresh = root.findViewById(R.id.swipeRefresh);
         // The list's layout manager, as the layout's app:layoutManager would set it.

@@ -1,6 +1,6 @@
 package equalizer;
 
-/** A knob of the equalizer screen: n gets the knob position (0..19). */
+/** A knob of the equalizer screen: onKnobChanged gets the knob position (0..19). */
 public interface AudioEffectListener {
-    void n(int progress);
+    void onKnobChanged(int progress);
 }

@@ -16,7 +16,7 @@ public final class EqualizerSettings {
     public static void apply(final Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Preconditions.bassStrength = (short) prefs.getInt("BASS_STRENGTH", Preconditions.bassStrength);
-        Preconditions.equalizerLevel = (short) prefs.getInt("REVERB_PRESET", Preconditions.equalizerLevel);
+        Preconditions.reverbPreset = (short) prefs.getInt("REVERB_PRESET", Preconditions.reverbPreset);
         EqualizerDialogFragment.loadSettings(context);
     }
 }

@@ -25,9 +25,9 @@ public final class AdsLoadRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0 -> {
-                // isPendingRefresh tells the caller which slot height to give the container: false
+                // compactAds tells the caller which slot height to give the container: false
                 // for the native ad (70 dp), true for the banner (60 dp).
-                activity.isPendingRefresh = false;
+                activity.compactAds = false;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 // Any position other than the exact string "top" uses the default slot.
                 activity.nativeAdHolder.j(
@@ -39,7 +39,7 @@ public final class AdsLoadRunnable implements Runnable {
                 );
             }
             default -> {
-                activity.isPendingRefresh = true;
+                activity.compactAds = true;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 if (AdConfig.randomAdaptiveBanner)
                     activity.bannerLoader.loadAdaptiveBanner(activity, activity, layout, AdConfig.randomAdUnitId);

@@ -150,9 +150,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             case 5 -> {
-                // Toggles the panel: PanelSlideListener sets isPlaybackRequested once the panel has
+                // Toggles the panel: PanelSlideListener sets panelExpanded once the panel has
                 // slid fully open and clears it when collapsed; collapse then, otherwise expand.
-                activity.slidingPanel.setPanelState(activity.isPlaybackRequested ? collapse : p9.d_2.EXPANDED);
+                activity.slidingPanel.setPanelState(activity.panelExpanded ? collapse : p9.d_2.EXPANDED);
             }
             default -> throw new NullPointerException();
         }

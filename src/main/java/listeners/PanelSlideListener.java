@@ -37,10 +37,10 @@ public final class PanelSlideListener implements p9.c_2 {
             default -> {
                 PlayListOnAli screen = (PlayListOnAli) activity;
                 if (slideOffset == 0) {
-                    screen.isPlaybackRequested = false;
+                    screen.panelExpanded = false;
                     screen.bottomPanelLayout.setVisibility(View.VISIBLE);
                 } else if (!(slideOffset > 0 && slideOffset < 1)) {
-                    screen.isPlaybackRequested = true;
+                    screen.panelExpanded = true;
                     screen.bottomPanelLayout.setVisibility(View.GONE);
                 }
             }

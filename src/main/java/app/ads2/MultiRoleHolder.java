@@ -450,12 +450,12 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                     if (!mode.equals("native")) {
                         PlayListOnAli playlistActivity = (PlayListOnAli) secondary;
                         (new Runnable[]{
-                                playlistActivity.callbackPermission1,
-                                playlistActivity.callbackPermission2
+                                playlistActivity.firstAdTask,
+                                playlistActivity.secondAdTask
                         })[new Random().nextInt(2)].run();
                         // Height in dp is converted to pixels with rounding, e.g. density 2.0 and
                         // 70 dp give 140 px.
-                        float bottomDp = playlistActivity.isPendingRefresh ? 60.0f : 70.0f;
+                        float bottomDp = playlistActivity.compactAds ? 60.0f : 70.0f;
                         adArea.getLayoutParams().height = (int) (playlistActivity.getApplicationContext().getResources().getDisplayMetrics().density * bottomDp + 0.5f);
                     } else {
                         int heightDp = 70;

@@ -34,7 +34,7 @@ public final class RewardHandler implements OnUserEarnedRewardListener {
     public void onUserEarnedReward(final RewardItem reward) {
         final int coins = CoinManager.add(context, REWARD_COINS);
         Toast.makeText(context, "+" + REWARD_COINS + " Coins", Toast.LENGTH_SHORT).show();
-        if (activity instanceof RewardsActivity) ((RewardsActivity) activity).text.setText(coins + "");
+        if (activity instanceof RewardsActivity) ((RewardsActivity) activity).coinsText.setText(coins + "");
         if (byeDialog == null) return;
         // Kind 0 shows "enough coins" as a success, any other kind the balance still missing.
         new DialogActionHandler(byeDialog, byeDialog, context, coins >= 250 ? 0 : 1).fill(byeDialog);

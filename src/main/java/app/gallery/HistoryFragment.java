@@ -81,6 +81,6 @@ public class HistoryFragment extends u_2 implements FileItemCallback {
 
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(2, this));
         files = new ArrayList<>();
-        return binding.t;
+        return binding.root;
     }
 }

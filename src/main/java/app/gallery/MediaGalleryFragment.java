@@ -48,11 +48,11 @@ public final class MediaGalleryFragment extends u_2 {
             case 0:
                 binding = (FragmentWhatsappImageBinding) b_2.b(layoutInflater, R.layout.fragment_whatsapp_image, viewGroup);
                 setupList();
-                return binding.t;
+                return binding.root;
             default:
                 binding = (FragmentWhatsappImageBinding) b_2.b(layoutInflater, R.layout.fragment_whatsapp_image, viewGroup);
                 setupList();
-                return binding.t;
+                return binding.root;
         }
     }
 

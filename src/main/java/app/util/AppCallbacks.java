@@ -351,7 +351,6 @@ public class AppCallbacks implements MenuCallback, n2_2, e1_2, DiagnosticsListen
 		// been updated.
 		try {
 			((EqualizerFragment) this.delegate).bassBoost.setStrength(strength);
-			Preconditions.lock.getClass();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

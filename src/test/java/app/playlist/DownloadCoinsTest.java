@@ -101,7 +101,7 @@ public class DownloadCoinsTest {
         // restart: the balance is read back from "AlienSettings"
         CoinManager.coins = 0;
         RewardsActivity rewards = Robolectric.buildActivity(RewardsActivity.class).setup().get();
-        assertEquals("299", rewards.text.getText().toString());
+        assertEquals("299", rewards.coinsText.getText().toString());
     }
 
     @Test

@@ -143,20 +143,20 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
     public RelativeLayout volumeBtnRL;
     public RecyclerView categoryView;
     public ArrayList categoryList;
-    public boolean isPendingRefresh;
-    public boolean isPlaybackRequested = false;
+    public boolean compactAds;
+    public boolean panelExpanded = false;
 
     public final BannerLoader bannerLoader;
     public final NativeAdHelper nativeAdHolder;
-    public final AdsLoadRunnable callbackPermission1;
-    public final AdsLoadRunnable callbackPermission2;
+    public final AdsLoadRunnable firstAdTask;
+    public final AdsLoadRunnable secondAdTask;
 
     public PlayListOnAli() {
         new SplashActivityAndre();
         this.bannerLoader = new BannerLoader();
         this.nativeAdHolder = new NativeAdHelper(1);
-        this.callbackPermission1 = new AdsLoadRunnable(this, 0);
-        this.callbackPermission2 = new AdsLoadRunnable(this, 1);
+        this.firstAdTask = new AdsLoadRunnable(this, 0);
+        this.secondAdTask = new AdsLoadRunnable(this, 1);
         registerForResult(new PermissionAndCategoriesCallback(this), new ResultContract(0));
         registerForResult(new AppCallbacks(10, this), new ResultContract(0));
     }

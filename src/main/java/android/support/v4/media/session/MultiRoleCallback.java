@@ -191,13 +191,12 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
     }
 
     @Override
-    public void n(final int progress) {
+    public void onKnobChanged(final int progress) {
         // Integer division scales progress before the cast. For example, 19 gives 6 and 10 gives
         // 3.
-        Preconditions.equalizerLevel = (short) (progress * 6 / 19);
-        Preconditions.lock.getClass();
+        Preconditions.reverbPreset = (short) (progress * 6 / 19);
         try {
-            ((EqualizerController) this.target).equalizer.setPreset(Preconditions.equalizerLevel);
+            ((EqualizerController) this.target).reverb.setPreset(Preconditions.reverbPreset);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

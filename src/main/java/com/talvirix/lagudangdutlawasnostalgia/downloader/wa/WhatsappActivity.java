@@ -34,7 +34,7 @@ public class WhatsappActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activityContext = this;
         binding = ActivityWhatsappBinding.inflate(getLayoutInflater());
-        setContentView(binding.t);
+        setContentView(binding.root);
         binding.openWhatsapp.setOnClickListener(new ActionClickListener(1, this));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading_statuses));

@@ -23,7 +23,7 @@ import listeners.ActivityClickListener;
  */
 public class RewardsActivity extends BaseActivity {
 
-    public TextView text;
+    public TextView coinsText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,8 +57,8 @@ public class RewardsActivity extends BaseActivity {
                 .into(imgCoins);
 
         // Kept in a field so onResume can refresh the same label.
-        text = findViewById(R.id.txtCoins);
-        text.setText(CoinManager.load(this) + "");
+        coinsText = findViewById(R.id.txtCoins);
+        coinsText.setText(CoinManager.load(this) + "");
 
         CardView card = findViewById(R.id.cdSurvey);
         // GONE removes the survey card from layout, not just from view, so only the video option
@@ -74,7 +74,7 @@ public class RewardsActivity extends BaseActivity {
     public final void onResume() {
         // Re-read the balance on every resume so the label matches CoinManager.coins after
         // returning to this screen.
-        text.setText(CoinManager.coins + "");
+        coinsText.setText(CoinManager.coins + "");
         super.onResume();
     }
 }

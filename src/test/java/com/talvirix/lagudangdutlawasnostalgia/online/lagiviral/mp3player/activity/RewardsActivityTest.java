@@ -27,7 +27,7 @@ public class RewardsActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("AlienSettings", 0).edit().putInt("id", 30).commit();
         ActivityController<RewardsActivity> controller = Robolectric.buildActivity(RewardsActivity.class).setup();
         RewardsActivity screen = controller.get();
-        assertEquals("30", screen.text.getText().toString());
+        assertEquals("30", screen.coinsText.getText().toString());
         assertEquals("Video (100) Coins", ((TextView) screen.findViewById(R.id.txtVideo)).getText().toString());
         screen.findViewById(R.id.imgHover4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -35,6 +35,6 @@ public class RewardsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(130, screen.getSharedPreferences("AlienSettings", 0).getInt("id", 0));
         controller.pause().resume();
-        assertEquals("130", screen.text.getText().toString());
+        assertEquals("130", screen.coinsText.getText().toString());
     }
 }
