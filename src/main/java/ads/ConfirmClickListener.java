@@ -21,6 +21,6 @@ public final class ConfirmClickListener implements DialogContent {
     @Override
     public void fill(final DialogBuilder acquireDialog) {
         final PlaylistAdapter adapter = owner.adapter;
-        adapter.viewTracker.showAd(adapter.context, adapter.activity, acquireDialog, coinsDialog);
+        adapter.rewardedAds.showAd(adapter.context, adapter.activity, acquireDialog, coinsDialog);
     }
 }

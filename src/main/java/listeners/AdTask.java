@@ -32,7 +32,7 @@ public final class AdTask implements Runnable {
             activity.bannerAdLoader.loadBanner(activity, adContainer, AdConfig.adUnitId);
         } else {
             activity.compactAds = false;
-            activity.nativeAdHolder.j(activity, AdConfig.nativeId, AdConfig.adPosition.equals("top")
+            activity.nativeAdHolder.loadNativeBanner(activity, AdConfig.nativeId, AdConfig.adPosition.equals("top")
                     ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adUnitId);
         }
     }

@@ -30,7 +30,7 @@ public final class AdsLoadRunnable implements Runnable {
                 activity.compactAds = false;
                 LinearLayout layout = activity.findViewById(activity.getAdContainerId());
                 // Any position other than the exact string "top" uses the default slot.
-                activity.nativeAdHolder.j(
+                activity.nativeAdHolder.loadNativeBanner(
                         activity,
                         AdConfig.nativeId,
                         AdConfig.nativePosition.equals("top") ? R.id.top_native_ads_online_music_online : R.id.native_ads_online_music_online,

@@ -76,7 +76,7 @@ public final class RateHelper {
         MultiRoleHolder manager = new MultiRoleHolder(null, 21, new Handler(Looper.getMainLooper()));
         TaskSource request = new TaskSource();
         request.setResult(new PlayReviewInfo());
-        request.task.b(new DialogActionHandler(this, activity, manager, 0));
+        request.task.addOnCompleteListener(new DialogActionHandler(this, activity, manager, 0));
     }
 
     /** The review flow ended: the dialog is not asked for again. */

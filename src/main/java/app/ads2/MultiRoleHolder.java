@@ -464,7 +464,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                                 * heightDp
                                 + 0.5f);
                         PlayListOnAli playlistActivity = (PlayListOnAli) secondary;
-                        playlistActivity.nativeAdHolder.j(playlistActivity,
+                        playlistActivity.nativeAdHolder.loadNativeBanner(playlistActivity,
                                 AppConfig.nativeAdId,
                                 AppConfig.adPosition.equals("top")
                                         ? R.id.top_native_ads_online_music_online
@@ -561,7 +561,7 @@ public final class MultiRoleHolder implements InsetsListener, ResultCallback, Ev
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + entry + ", but actually removed: " + toRemove + ", safeKey: " + key);
                 }
                 MultiRoleCallback pool = (MultiRoleCallback) secondary;
-                pool.w(toRemove);
+                pool.release(toRemove);
             }
         }
         // Unlock happens outside the monitor so other threads can acquire entries meanwhile.

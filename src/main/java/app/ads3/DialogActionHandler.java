@@ -46,8 +46,8 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
         MultiRoleHolder holder = (MultiRoleHolder) this.helper;
 
         rateHelper.getClass();
-        if (task.h()) {
-            ReviewInfo info = (ReviewInfo) task.e();
+        if (task.isComplete()) {
+            ReviewInfo info = (ReviewInfo) task.getResult();
 
             holder.getClass();
 
@@ -93,7 +93,7 @@ public final class DialogActionHandler implements DialogContent, CompletionListe
 
             // Both branches end with one task, so the same completion callback runs whether or not
             // a review screen was shown.
-            resultTask.b(new CompletionCallback(7, rateHelper));
+            resultTask.addOnCompleteListener(new CompletionCallback(7, rateHelper));
 
         } else {
 

@@ -23,7 +23,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
     public final NativeAdHelper listener;
     public final Activity activity;
     public final String adUnitId;
-    public final int layoutId;
+    public final int templateViewId;
 
     public NativeAdLoadTimer(NativeAdHelper listener,
                              long delay, Activity activity, String adUnitId) {
@@ -33,7 +33,7 @@ public final class NativeAdLoadTimer extends CountDownTimer {
         this.listener = listener;
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.layoutId = R.id.native_ads_online_music_main;
+        this.templateViewId = R.id.native_ads_online_music_main;
 
     }
 

@@ -57,11 +57,11 @@ public final class NativeAdViewHolder extends g1_2 {
 
         // Each q call adds one keyword string to the request before it is wrapped into
         // AdRequestData.
-        request.q("Asuransi / Insurance");
-        request.q("Kesehatan dan Fitness");
-        request.q("dental seo company");
-        request.q("Mortgage");
-        request.q("Lawyer");
+        request.addKeyword("Asuransi / Insurance");
+        request.addKeyword("Kesehatan dan Fitness");
+        request.addKeyword("dental seo company");
+        request.addKeyword("Mortgage");
+        request.addKeyword("Lawyer");
 
         AdRequestData adRequest = new AdRequestData(request);
 

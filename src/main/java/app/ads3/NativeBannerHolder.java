@@ -11,11 +11,11 @@ import androidx.emoji2.text.NativeAdHelper;
 public final class NativeBannerHolder {
     public final NativeAdHelper listener;
     public final Activity activity;
-    public final int layoutId;
+    public final int templateViewId;
 
-    public NativeBannerHolder(final NativeAdHelper listener, final Activity activity, final int layoutId, final LinearLayout container, final String bannerId) {
+    public NativeBannerHolder(final NativeAdHelper listener, final Activity activity, final int templateViewId, final LinearLayout container, final String bannerId) {
         this.listener = listener;
         this.activity = activity;
-        this.layoutId = layoutId;
+        this.templateViewId = templateViewId;
     }
 }

@@ -68,7 +68,7 @@ public final class CoinDialogShower implements DialogContent {
                 coinsDialog.show();
                 // The ad is loaded after show(), so the dialog is already on screen when loading
                 // begins.
-                downloadClickListener.adapter.viewTracker.loadAd(context, coinsDialog);
+                downloadClickListener.adapter.rewardedAds.loadAd(context, coinsDialog);
                 return;
             }
             default: {
@@ -97,7 +97,7 @@ public final class CoinDialogShower implements DialogContent {
                 int neutralColor = ContextHelper.getColor(context, R.color.grey);
                 coinsDialog.setNeutralColor(neutralColor);
                 coinsDialog.show();
-                downloadClickListener.adapter.viewTracker.loadAd(context, coinsDialog);
+                downloadClickListener.adapter.rewardedAds.loadAd(context, coinsDialog);
                 return;
             }
         }

@@ -37,8 +37,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List items;
     public List visibleItems;
-    public PermissionAndCategoriesCallback helper;
-    public final RewardedAdManager viewTracker = new RewardedAdManager();
+    public PermissionAndCategoriesCallback permissionCallback;
+    public final RewardedAdManager rewardedAds = new RewardedAdManager();
     public final StateNotifier permissionDialogHelper = new StateNotifier(13);
     public DialogBuilder dialog;
     public static boolean enabled = true;

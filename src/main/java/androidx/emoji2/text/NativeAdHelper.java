@@ -16,7 +16,7 @@ import taskqueue.ListenerQueue;
 import tasks.CompletionListener;
 
 /**
- * One class with two roles, picked by kind. Kind 1: the playlists' native ad helper; j() loads a
+ * One class with two roles, picked by kind. Kind 1: the playlists' native ad helper; loadNativeBanner() loads a
  * native banner into a small template (a banner replaces it if none loads), and payload holds the
  * template once its ad is shown. Kind 5: a Play Core task; lock is its lock, complete says it is
  * complete, result holds the result and payload the queue of completion listeners.
@@ -39,7 +39,7 @@ public final class NativeAdHelper {
     }
 
     /** Loads a native banner into the template view viewId; bannerId fills container if it fails. */
-    public void j(final Activity activity, final String nativeId, final int viewId, final LinearLayout container, final String bannerId) {
+    public void loadNativeBanner(final Activity activity, final String nativeId, final int viewId, final LinearLayout container, final String bannerId) {
         NativeBannerHolder holder = new NativeBannerHolder(this, activity, viewId, container, bannerId);
         NativeLoaderBuilder builder = new NativeLoaderBuilder(activity, nativeId);
         builder.forNativeAd(new MultiRoleCallback(21, holder));
@@ -48,21 +48,21 @@ public final class NativeAdHelper {
     }
 
     /** Task: whether it completed. */
-    public boolean h() {
+    public boolean isComplete() {
         synchronized (lock) {
             return complete;
         }
     }
 
     /** Task: its result. */
-    public Object e() {
+    public Object getResult() {
         synchronized (lock) {
             return result;
         }
     }
 
     /** Task: runs listener when the task completes, at once if it already has. */
-    public NativeAdHelper b(final Object listener) {
+    public NativeAdHelper addOnCompleteListener(final Object listener) {
         boolean done;
         synchronized (lock) {
             done = complete;

@@ -581,7 +581,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                     case "native":
                         height = (int) (70 * getApplicationContext().getResources().getDisplayMetrics().density + 0.5f);
                         outerAdContainer.getLayoutParams().height = height;
-                        nativeAdHolder.j(PlayListOff.this, AdConfig.nativeId,
+                        nativeAdHolder.loadNativeBanner(PlayListOff.this, AdConfig.nativeId,
                                 AdConfig.adPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adUnitId);
                         break;
                     default:

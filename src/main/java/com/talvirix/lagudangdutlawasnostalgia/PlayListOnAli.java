@@ -485,7 +485,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         musicListRecycler.setLayoutManager(new GridLayoutManager());
         this.adapter = new PlaylistAdapter(this.context, this, new ArrayList<>());
         musicListRecycler.setAdapter(this.adapter);
-        this.adapter.helper = new PermissionAndCategoriesCallback(this);
+        this.adapter.permissionCallback = new PermissionAndCategoriesCallback(this);
 
         ((EditText) findViewById(R.id.edt_search_text)).addTextChangedListener(new SearchWatcher(this, 1));
 

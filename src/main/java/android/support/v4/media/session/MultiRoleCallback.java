@@ -142,7 +142,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         final NativeBannerHolder holder = (NativeBannerHolder) this.target;
         // The view is looked up again on every load and stored on the listener before it is
         // styled, made visible and given the ad.
-        holder.listener.smallNativeView = holder.activity.findViewById(holder.layoutId);
+        holder.listener.smallNativeView = holder.activity.findViewById(holder.templateViewId);
         holder.listener.smallNativeView.setStyles(styles);
         holder.listener.smallNativeView.setVisibility(View.VISIBLE);
         holder.listener.smallNativeView.setNativeAd(nativeAd);
@@ -213,7 +213,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         return ((j0.h_2) font).d;
     }
 
-    public void q(final String keyword) {
+    public void addKeyword(final String keyword) {
         ((b2_2) this.target).a.add(keyword);
     }
 
@@ -265,7 +265,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         }
     }
 
-    public i4.b_2 u() {
+    public i4.b_2 obtain() {
         i4.b_2 item;
         // Only the poll is locked. Building a new item when the pool is empty happens outside the
         // lock.
@@ -304,7 +304,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         return windowInsets;
     }
 
-    public void w(final i4.b_2 item) {
+    public void release(final i4.b_2 item) {
         synchronized ((Queue) this.target) {
             // The pool holds at most 10 items. Extra returns are dropped for the collector.
             if (((Queue) this.target).size() < 10) {
@@ -322,7 +322,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         ((p7.j_2) this.target).a(0);
     }
 
-    public void y(final a4.i_2 request, final z3.n_2 response, final androidx.appcompat.widget.j_2 runnable) {
+    public void postResponse(final a4.i_2 request, final z3.n_2 response, final androidx.appcompat.widget.j_2 runnable) {
         // The flag is set under the request's own lock before the response is posted, so other
         // threads holding that lock see it first.
         synchronized (request.w) {
@@ -332,7 +332,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         ((Executor) this.target).execute(new j0.a_2(request, response, runnable, 7, 0));
     }
 
-    public void z(final Drawable imageDrawable) {
+    public void setImage(final Drawable imageDrawable) {
         // A null drawable is ignored, and the current image is kept.
         if (imageDrawable != null) {
             FloatingActionButton.b((FloatingActionButton) this.target, imageDrawable);
@@ -343,7 +343,7 @@ public class MultiRoleCallback implements p_2, e0.m_2, m0.g_2, s3.SongListCallba
         this.kind = kind;
         // Kind 16 gets a w0_2 that points back to this instance, kind 18 gets a MultiRoleListener, and kind 20
         // gets a b2_2 whose d starts with one entry. All other kinds get an empty deque used as
-        // the pool in u and w.
+        // the pool in obtain and release.
         if (kind != 16) {
             if (kind != 18) {
                 if (kind != 20) {

@@ -153,7 +153,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
     public void k(final jn nativeAd) {
         final NativeAdStyles styles = new NativeAdStyles();
         final NativeAdLoadTimer loader = (NativeAdLoadTimer) this.target;
-        loader.listener.mediumNativeView = loader.activity.findViewById(loader.layoutId);
+        loader.listener.mediumNativeView = loader.activity.findViewById(loader.templateViewId);
         loader.listener.mediumNativeView.setStyles(styles);
         loader.listener.mediumNativeView.setVisibility(View.VISIBLE);
         loader.listener.mediumNativeView.setNativeAd(nativeAd);

@@ -22,24 +22,24 @@ import state.StateOwner;
 import strings.Strings;
 
 /**
- * Implements both diagnostic and result callbacks; the value of kind picks which behaviour every
+ * The profile installer's diagnostic and result callbacks, which log; the value of kind picks which behaviour every
  * instance method takes.
  */
-public final class p0_2 implements DiagnosticHandler, ResultHandler {
-    public static p0_2 t;
-    public static p0_2 u;
+public final class ProfileInstallLogger implements DiagnosticHandler, ResultHandler {
+    public static ProfileInstallLogger t;
+    public static ProfileInstallLogger u;
     /**
      * 1 makes summaryOf read the preference as an EditTextPreference, and 7 makes o and k log nothing. Any
      * other value takes the default branches.
      */
     public final int kind;
 
-    public p0_2() {
+    public ProfileInstallLogger() {
         // 29 is not a case in any switch here, so this instance always takes the default branches.
         this.kind = 29;
     }
 
-    public p0_2(int kind) {
+    public ProfileInstallLogger(int kind) {
         this.kind = kind;
     }
 
