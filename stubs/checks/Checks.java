@@ -1,4 +1,4 @@
-// Stand-in for the null/equality checks of Play services Preconditions and Kotlin Intrinsics (also named common.Checks, runtime.Checks).
+// Stand-in for the null checks of Play services Preconditions (also named common.Checks).
 package checks;
 
 public final class Checks {
@@ -14,21 +14,5 @@ public final class Checks {
             throw new NullPointerException(String.valueOf(message));
         }
         return value;
-    }
-
-    public static void checkParameterNotNull(final Object value, final String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static void checkValueNotNull(final Object value, final String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    public static boolean areEqual(final Object first, final Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 }

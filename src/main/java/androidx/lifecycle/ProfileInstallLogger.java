@@ -15,11 +15,12 @@ import com.talvirix.lagudangdutlawasnostalgia.R;
 import database.DatabaseWrapper;
 import diagnostics.DiagnosticHandler;
 import results.ResultHandler;
-import checks.Checks;
 import sqlite.SqlProgram;
 import state.StateController;
 import state.StateOwner;
-import strings.Strings;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The profile installer's diagnostic and result callbacks, which log; the value of kind picks which behaviour every
@@ -46,8 +47,8 @@ public final class ProfileInstallLogger implements DiagnosticHandler, ResultHand
     // True when current equals other, or when current is other wrapped in a single
     // outer pair of parentheses (ignoring surrounding whitespace inside them).
     public static boolean equalsOrParenthesized(String current, String other) {
-        Checks.checkParameterNotNull(current, "current");
-        if (Checks.areEqual(current, other)) {
+        Intrinsics.checkNotNullParameter(current, "current");
+        if (Intrinsics.areEqual(current, other)) {
             return true;
         }
         boolean wrapped = false;
@@ -83,10 +84,10 @@ public final class ProfileInstallLogger implements DiagnosticHandler, ResultHand
             // Only one layer is stripped, so "((a))" against "a" compares "(a)" with "a" and
             // fails.
             String substring = current.substring(1, current.length() - 1);
-            Checks.checkValueNotNull(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             // Only the inner text of current is trimmed, e.g. "( x )" matches "x". The other
             // string is compared as given.
-            return Checks.areEqual(Strings.trim(substring).toString(), other);
+            return Intrinsics.areEqual(StringsKt.trim(substring).toString(), other);
         }
         return false;
     }
@@ -144,13 +145,13 @@ public final class ProfileInstallLogger implements DiagnosticHandler, ResultHand
     }
 
     public static StateController createStateController(StateOwner owner) {
-        Checks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return new StateController(owner);
     }
 
     public static String triggerName(String tableName, String triggerType) {
-        Checks.checkParameterNotNull(tableName, "tableName");
-        Checks.checkParameterNotNull(triggerType, "triggerType");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         // The backticks quote the identifier in SQL, e.g. ("user", "INSERT") gives
         // `room_table_modification_trigger_user_INSERT`.
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
@@ -158,12 +159,12 @@ public final class ProfileInstallLogger implements DiagnosticHandler, ResultHand
 
     // Reuses the cached wrapper when it still wraps the same database, else replaces it.
     public static DatabaseWrapper wrapperFor(MultiRoleListener refHolder, SQLiteDatabase sqLiteDatabase) {
-        Checks.checkParameterNotNull(refHolder, "refHolder");
-        Checks.checkParameterNotNull(sqLiteDatabase, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         DatabaseWrapper wrapper = (DatabaseWrapper) refHolder.target;
         // Equality is checked on the database object, so a different database instance always gets
         // a new wrapper.
-        if (wrapper == null || !Checks.areEqual(wrapper.database, sqLiteDatabase)) {
+        if (wrapper == null || !Intrinsics.areEqual(wrapper.database, sqLiteDatabase)) {
             wrapper = new DatabaseWrapper(sqLiteDatabase);
             refHolder.target = wrapper;
         }

@@ -18,7 +18,7 @@ import collections.MapIterator;
 import concurrent.ObservableFuture;
 import constraints.StateTracker;
 import controllers.StateController;
-import core.KotlinExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import foreground.ForegroundTask;
 import futures.CancelledState;
 import futures.SettableResult;
@@ -66,12 +66,12 @@ public final class TaskRunner implements Runnable {
 	private final void completeInnerFuture() {
 		ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
 		ObservableFuture innerFuture = (ObservableFuture) payload;
-		KotlinExtensionsKt.checkNotNullParameter(worker, "this$0");
-		KotlinExtensionsKt.checkNotNullParameter(innerFuture, "$innerFuture");
+		Intrinsics.checkNotNullParameter(worker, "this$0");
+		Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
 		synchronized (worker.x) {
 			if (worker.y) {
 				SettableResult future = worker.future;
-				KotlinExtensionsKt.checkNotNullExpressionValue(future, "future");
+				Intrinsics.checkNotNullExpressionValue(future, "future");
 				future.set(new RetryResult());
 			} else {
 				worker.future.setFuture(innerFuture);
@@ -85,8 +85,8 @@ public final class TaskRunner implements Runnable {
 			case 6: {
 				Runnable command = (Runnable) payload;
 				SerialTaskQueue queue = (SerialTaskQueue) target;
-				KotlinExtensionsKt.checkNotNullParameter(command, "$command");
-				KotlinExtensionsKt.checkNotNullParameter(queue, "this$0");
+				Intrinsics.checkNotNullParameter(command, "$command");
+				Intrinsics.checkNotNullParameter(queue, "this$0");
 				// scheduleNext() sits in finally so the queue keeps draining even when the command
 				// throws; the exception still propagates after the next task is scheduled.
 				try {
@@ -114,8 +114,8 @@ public final class TaskRunner implements Runnable {
 			case 8: {
 				List listenersList = (List) target;
 				StateTracker tracker = (StateTracker) payload;
-				KotlinExtensionsKt.checkNotNullParameter(listenersList, "$listenersList");
-				KotlinExtensionsKt.checkNotNullParameter(tracker, "this$0");
+				Intrinsics.checkNotNullParameter(listenersList, "$listenersList");
+				Intrinsics.checkNotNullParameter(tracker, "this$0");
 				// Each controller gets the tracker's state read at its own turn, so a state change
 				// made by one listener is what later listeners see.
 				Iterator it = listenersList.iterator();
@@ -134,7 +134,7 @@ public final class TaskRunner implements Runnable {
 				String tag = (String) target;
 				PolicyViolation violation = (PolicyViolation) payload;
 				StrictPolicy policy = StrictModeConfig.defaultPolicy;
-				KotlinExtensionsKt.checkNotNullParameter(violation, "$violation");
+				Intrinsics.checkNotNullParameter(violation, "$violation");
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
 				// Rethrowing the violation after logging makes this task crash the thread it was
 				// posted to.
@@ -166,14 +166,14 @@ public final class TaskRunner implements Runnable {
 			case 5: {
 				InvalidationClient client = (InvalidationClient) target;
 				String[] tables = (String[]) payload;
-				KotlinExtensionsKt.checkNotNullParameter(client, "this$0");
-				KotlinExtensionsKt.checkNotNullParameter(tables, "$tables");
+				Intrinsics.checkNotNullParameter(client, "this$0");
+				Intrinsics.checkNotNullParameter(tables, "$tables");
 				TableTracker tracker = client.tracker;
 				// The table names are copied before use, so later changes to the caller's array do
 				// not reach the tracker.
 				String[] resolvedTableNames = Arrays.copyOf(tables, tables.length);
 				tracker.getClass();
-				KotlinExtensionsKt.checkNotNullParameter(resolvedTableNames, "tables");
+				Intrinsics.checkNotNullParameter(resolvedTableNames, "tables");
 				// Iterates the observers under their own lock, so registration changes cannot run
 				// during the walk; the loop ends only when the iterator is exhausted.
 				synchronized (tracker.observers) {
@@ -184,7 +184,7 @@ public final class TaskRunner implements Runnable {
 							return;
 						}
 						Map.Entry entry = (Map.Entry) mapIterator.next();
-						KotlinExtensionsKt.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+						Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
 						observer.getClass();
