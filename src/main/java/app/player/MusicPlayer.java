@@ -10,8 +10,8 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Log;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.audiostream.AudioStreamingService;
@@ -31,10 +31,6 @@ import config.AppConfig;
 import model.Song;
 
 public final class MusicPlayer extends d_2 {
-    static {
-        c_2.m(MusicPlayer.class);
-    }
-
     /**
      * Shared by static helpers and PlaybackRunnable; it must be created through getInstance before
      * they are called.
@@ -214,7 +210,7 @@ public final class MusicPlayer extends d_2 {
                                 StateNotifier.onStateChanged(AudioPlayer.playerState);
                             }
                         } catch (IOException e) {
-                            c_2.l(AudioPlayer.TAG, e, "Exception playing song");
+                            Log.e(AudioPlayer.TAG, "Exception playing song", e);
                             // Reported as stopped (1), with no play pending.
                             player.playOnFocusGain = false;
                             AudioPlayer.playerState = 1;

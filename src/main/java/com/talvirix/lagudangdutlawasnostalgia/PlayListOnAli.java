@@ -42,7 +42,6 @@ import com.talvirix.lagudangdutlawasnostalgia.offline.activities.SplashActivityA
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.mp3player.PlayerInitializer;
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets.PlayPauseView;
 import com.talvirix.lagudangdutlawasnostalgia.online.lagiviral.widgets.Slider;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.chibde.visualizer.LineBarVisualizer;
 import com.google.android.gms.ads.MobileAds;
@@ -59,7 +58,6 @@ import app.ads3.InterstitialManager;
 import app.util.AppCallbacks;
 import base.BaseActivity;
 import appbase.DialogParams;
-import appbase.StringHelper;
 
 import adview.BannerView;
 
@@ -670,7 +668,7 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        c_2.l("updatePlaybackState: ", null, StringHelper.concat("", state));
+        Log.e("updatePlaybackState: ", String.valueOf(state));
         Song song;
         switch (state) {
             case 0:
