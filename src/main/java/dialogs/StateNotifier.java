@@ -3,6 +3,7 @@ package dialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.media.session.PlaybackState;
 
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 
@@ -35,7 +36,7 @@ public final class StateNotifier {
         final MusicPlayer player = MusicPlayer.instance;
         if (player == null) return;
         player.state = state;
-        if (state == 3) {
+        if (state == PlaybackState.STATE_PLAYING) {
             // The slider's maximum and the total-time labels take the song's length once it plays.
             if (AudioPlayer.player != null && PlayListOnAli.progressSlider != null) {
                 final int duration = AudioPlayer.player.getDuration();

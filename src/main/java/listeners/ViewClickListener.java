@@ -1,6 +1,7 @@
 package listeners;
 
 import android.content.Context;
+import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -55,20 +56,20 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4 -> activity.slidingPanel.setPanelState(fx0.s ? p9.d_2.COLLAPSED : p9.d_2.EXPANDED);
             case 5, 6 -> {
                 if (player.previous()) {
-                    activity.updatePlaybackState(9);
+                    activity.updatePlaybackState(PlaybackState.STATE_SKIPPING_TO_PREVIOUS);
                 }
             }
             case 7, 8 -> {
                 if (MusicPlayer.isPlaying()) {
                     player.pause();
-                    activity.updatePlaybackState(2);
+                    activity.updatePlaybackState(PlaybackState.STATE_PAUSED);
                 } else if (player.resume()) {
-                    activity.updatePlaybackState(3);
+                    activity.updatePlaybackState(PlaybackState.STATE_PLAYING);
                 }
             }
             default -> {
                 if (player.next()) {
-                    activity.updatePlaybackState(10);
+                    activity.updatePlaybackState(PlaybackState.STATE_SKIPPING_TO_NEXT);
                 }
             }
         }

@@ -16,7 +16,8 @@ public final class Song {
      */
     public final String fileName;
     /**
-     * Play state as the player reports it: 0 none, 1 stopped, 2 paused, 3 playing, 6 buffering.
+     * Play state as the player reports it, a PlaybackState constant: STATE_NONE, STATE_STOPPED,
+     * STATE_PAUSED, STATE_PLAYING or STATE_BUFFERING.
      */
     public int state;
 

@@ -3,6 +3,7 @@ package player;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.media.session.PlaybackState;
 
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOff;
 
@@ -91,7 +92,7 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener {
             player.prepare();
             player.start();
             prepared = true;
-            state.status = 3;
+            state.status = PlaybackState.STATE_PLAYING;
         } catch (Exception e) {
             e.printStackTrace();
             prepared = false;
@@ -114,7 +115,7 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener {
         if (isPlaying()) {
             player.pause();
         }
-        state.status = 2;
+        state.status = PlaybackState.STATE_PAUSED;
     }
 
     /** Resumes a paused song, or starts the current one when nothing is loaded yet. */
@@ -123,7 +124,7 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener {
             return play(playQueue.index);
         }
         player.start();
-        state.status = 3;
+        state.status = PlaybackState.STATE_PLAYING;
         return true;
     }
 
@@ -154,13 +155,13 @@ public final class MusicPlayer implements MediaPlayer.OnCompletionListener {
         boolean last = playQueue.index >= songs.size() - 1;
         if (repeatMode == 3) {
             play(playQueue.index);
-            report(3);
+            report(PlaybackState.STATE_PLAYING);
         } else if (repeatMode == 2 || shuffle || !last) {
             next();
-            report(10);
+            report(PlaybackState.STATE_SKIPPING_TO_NEXT);
         } else {
-            state.status = 1;
-            report(1);
+            state.status = PlaybackState.STATE_STOPPED;
+            report(PlaybackState.STATE_STOPPED);
             if (callback != null) {
                 callback.onTrackCompleted();
             }

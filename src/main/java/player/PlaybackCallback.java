@@ -1,8 +1,8 @@
 package player;
 
 /**
- * Screen side of the offline player; updatePlaybackState gets 0 none, 1 stopped, 2 paused,
- * 3 playing, 9 previous, 10 next.
+ * Screen side of the offline player; updatePlaybackState gets a PlaybackState constant: STATE_NONE,
+ * STATE_STOPPED, STATE_PAUSED, STATE_PLAYING, STATE_SKIPPING_TO_PREVIOUS or STATE_SKIPPING_TO_NEXT.
  */
 public interface PlaybackCallback {
     void onPlayerConnected();

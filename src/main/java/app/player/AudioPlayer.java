@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.session.PlaybackState;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.PowerManager;
@@ -16,15 +17,16 @@ import dialogs.StateNotifier;
 
 /**
  * The streaming MediaPlayer behind MusicPlayer: audio focus, the becoming-noisy receiver, the
- * Wi-Fi lock, asynchronous prepare, seek and completion. States: 0 none, 1 stopped, 2 paused,
- * 3 playing, 6 buffering; each change goes to StateNotifier while stateNotifier is set.
+ * Wi-Fi lock, asynchronous prepare, seek and completion. States are PlaybackState's STATE_NONE,
+ * STATE_STOPPED, STATE_PAUSED, STATE_PLAYING and STATE_BUFFERING; each change goes to StateNotifier
+ * while stateNotifier is set.
  */
 public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
     public static final String TAG = "AudioPlayer";
     /** The one MediaPlayer; null before the first song and after release(). */
     public static MediaPlayer player;
-    public static int playerState = 0;
+    public static int playerState = PlaybackState.STATE_NONE;
     /** Position to start from: kept on pause, or set by a seek while there is no player. */
     public static int savedPosition;
 
@@ -72,7 +74,7 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
     /** Applies focus to the player: pauses without focus, ducks, or starts a pending play. */
     public void resumePlayback() {
         if (audioFocus == 0) {
-            if (playerState == 3) {
+            if (playerState == PlaybackState.STATE_PLAYING) {
                 // pause() drops a pending play; one set by a transient focus loss is kept.
                 final boolean resume = playOnFocusGain;
                 pause();
@@ -87,10 +89,10 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
                 if (!player.isPlaying()) {
                     if (savedPosition == player.getCurrentPosition()) {
                         player.start();
-                        playerState = 3;
+                        playerState = PlaybackState.STATE_PLAYING;
                     } else {
                         player.seekTo(savedPosition);
-                        playerState = 6;
+                        playerState = PlaybackState.STATE_BUFFERING;
                     }
                 }
                 playOnFocusGain = false;
@@ -100,13 +102,13 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
     }
 
     public void pause() {
-        if (playerState == 3 && player != null && player.isPlaying()) {
+        if (playerState == PlaybackState.STATE_PLAYING && player != null && player.isPlaying()) {
             player.pause();
             savedPosition = player.getCurrentPosition();
         }
         releaseResources(false);
         playOnFocusGain = false;
-        playerState = 2;
+        playerState = PlaybackState.STATE_PAUSED;
         notifyState();
         unregisterReceivers();
     }
@@ -115,7 +117,7 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
     public void release() {
         if (player != null) savedPosition = player.getCurrentPosition();
         playOnFocusGain = false;
-        playerState = 1;
+        playerState = PlaybackState.STATE_STOPPED;
         notifyState();
         audioManager.abandonAudioFocus(this);
         audioFocus = 0;
@@ -159,7 +161,7 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
             final boolean canDuck = focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK;
             audioFocus = canDuck ? 1 : 0;
             // Playback resumes when focus comes back.
-            if (playerState == 3 && !canDuck) playOnFocusGain = true;
+            if (playerState == PlaybackState.STATE_PLAYING && !canDuck) playOnFocusGain = true;
         }
         resumePlayback();
     }
@@ -172,10 +174,10 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
     @Override
     public void onSeekComplete(final MediaPlayer mp) {
         savedPosition = mp.getCurrentPosition();
-        if (playerState == 6) {
+        if (playerState == PlaybackState.STATE_BUFFERING) {
             registerReceivers();
             mp.start();
-            playerState = 3;
+            playerState = PlaybackState.STATE_PLAYING;
         }
         notifyState();
     }
@@ -183,7 +185,7 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
     @Override
     public void onCompletion(final MediaPlayer mp) {
         savedPosition = 0;
-        playerState = 1;
+        playerState = PlaybackState.STATE_STOPPED;
         notifyState();
         releaseResources(false);
         if (stateNotifier != null) StateNotifier.onCompletion();
@@ -193,7 +195,7 @@ public final class AudioPlayer implements AudioManager.OnAudioFocusChangeListene
     public boolean onError(final MediaPlayer mp, final int what, final int extra) {
         Log.e(TAG, "MediaPlayer error " + what + " (" + extra + ")");
         playOnFocusGain = false;
-        playerState = 1;
+        playerState = PlaybackState.STATE_STOPPED;
         releaseResources(true);
         notifyState();
         return true;

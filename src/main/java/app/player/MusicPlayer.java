@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
+import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -161,13 +162,13 @@ public final class MusicPlayer extends d_2 {
                         AudioPlayer.savedPosition = 0;
                         player.currentMediaId = mediaId;
                     }
-                    if (AudioPlayer.playerState == 2 && !mediaChanged && AudioPlayer.player != null) {
+                    if (AudioPlayer.playerState == PlaybackState.STATE_PAUSED && !mediaChanged && AudioPlayer.player != null) {
                         // same song was paused: resume it
                         player.resumePlayback();
                     } else {
                         // Any old player is released before a new data source is set, because
                         // MediaPlayer rejects a second setDataSource.
-                        AudioPlayer.playerState = 1;
+                        AudioPlayer.playerState = PlaybackState.STATE_STOPPED;
                         player.releaseResources(false);
                         String url = current.url;
                         if (url != null) {
@@ -178,7 +179,7 @@ public final class MusicPlayer extends d_2 {
                         try {
                             player.createPlayerIfNeeded();
                             if (url == null) throw new IOException("No url for song " + mediaId);
-                            AudioPlayer.playerState = 6;
+                            AudioPlayer.playerState = PlaybackState.STATE_BUFFERING;
                             if (AppConfig.downloadsEnabled) {
                                 // prefer a downloaded copy over streaming
                                 File file = new File(PlayListOnAli.downloadDirectory + "/" + current.fileName + ".mp3");
@@ -211,14 +212,14 @@ public final class MusicPlayer extends d_2 {
                             }
                         } catch (IOException e) {
                             Log.e(AudioPlayer.TAG, "Exception playing song", e);
-                            // Reported as stopped (1), with no play pending.
+                            // Reported as stopped, with no play pending.
                             player.playOnFocusGain = false;
-                            AudioPlayer.playerState = 1;
+                            AudioPlayer.playerState = PlaybackState.STATE_STOPPED;
                             player.notifyState();
                         }
                     }
-                    // A song that failed to load (state 1) starts no service.
-                    if (this.streaming && AudioPlayer.playerState != 1) {
+                    // A song that failed to load (stopped) starts no service.
+                    if (this.streaming && AudioPlayer.playerState != PlaybackState.STATE_STOPPED) {
                         Context ctx = context;
                         Intent intent = new Intent(ctx, AudioStreamingService.class);
                         if (ctx != null) {

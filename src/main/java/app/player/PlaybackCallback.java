@@ -1,8 +1,8 @@
 package app.player;
 
 /**
- * The online player screen, told of each change of the player's state (0 none, 1 stopped,
- * 2 paused, 3 playing, 6 buffering).
+ * The online player screen, told of each change of the player's state (a PlaybackState constant:
+ * STATE_NONE, STATE_STOPPED, STATE_PAUSED, STATE_PLAYING or STATE_BUFFERING).
  */
 public interface PlaybackCallback {
     void onPlaybackStateChanged(int state);

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.media.MediaPlayer;
+import android.media.session.PlaybackState;
 
 import com.talvirix.lagudangdutlawasnostalgia.PlayListOnAli;
 
@@ -28,8 +29,8 @@ public final class PlaybackRunnable implements Runnable {
                 break;
             case 1:
                 // Progress is pushed only while a callback is set and the player state is positive
-                // and not 2.
-                if (MusicPlayer.instance.state != 0 && MusicPlayer.instance.state >= 0 && MusicPlayer.instance.state != 2
+                // and not paused.
+                if (MusicPlayer.instance.state != PlaybackState.STATE_NONE && MusicPlayer.instance.state >= 0 && MusicPlayer.instance.state != PlaybackState.STATE_PAUSED
                         && MusicPlayer.instance.callback != null) {
                     PlaybackCallback callback = MusicPlayer.instance.callback;
                     // With no live MediaPlayer the last saved position is shown, so the slider

@@ -3,6 +3,7 @@ package app.playlist;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.media.session.PlaybackState;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,9 +74,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         ImageView playStateView = itemHolder.playStateIcon;
 
         int res;
-        // state 2 shows the play icon, 3 the pause icon, anything else the player icon.
-        if (song.state != 2) {
-            if (song.state != 3) {
+        // Paused shows the play icon, playing the pause icon, anything else the player icon.
+        if (song.state != PlaybackState.STATE_PAUSED) {
+            if (song.state != PlaybackState.STATE_PLAYING) {
                 res = R.drawable.ic_noti_player;
             } else {
                 res = R.drawable.ic_noti_pause;
@@ -99,13 +100,13 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
 
 
-        // Only state 6 shows the progress bar; every other state hides it.
-        if (song.state != 0) {
-            if (song.state != 6) {
+        // Only buffering shows the progress bar; every other state hides it.
+        if (song.state != PlaybackState.STATE_NONE) {
+            if (song.state != PlaybackState.STATE_BUFFERING) {
                 switch (song.state) {
-                    case 2:
+                    case PlaybackState.STATE_PAUSED:
 
-                    case 3:
+                    case PlaybackState.STATE_PLAYING:
                         itemHolder.progressBar.setVisibility(View.GONE);
 
                         break;

@@ -14,6 +14,7 @@ import android.media.MediaMetadataRetriever;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
+import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -174,12 +175,12 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
             if (playerManager.state != null) {
                 setupRecyclerView();
                 // The player is already running: show it as playing
-                playerManager.state.status = 3;
+                playerManager.state.status = PlaybackState.STATE_PLAYING;
 
                 mAdapter.d();
 
                 if (playerManager.callback != null) {
-                    playerManager.callback.updatePlaybackState(3);
+                    playerManager.callback.updatePlaybackState(PlaybackState.STATE_PLAYING);
                 }
             }
         } else {
@@ -307,20 +308,20 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         // Each case sets the shared state status and redraws the list so the row highlight matches
         // the player.
         switch (state) {
-            case 0:
-                playerManager.state.status = 0;
+            case PlaybackState.STATE_NONE:
+                playerManager.state.status = PlaybackState.STATE_NONE;
                 mAdapter.d();
                 break;
-            case 1:
-                playerManager.state.status = 1;
+            case PlaybackState.STATE_STOPPED:
+                playerManager.state.status = PlaybackState.STATE_STOPPED;
                 mAdapter.d();
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_play, null));
                 bottomPlayButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_play, null));
                 break;
-            case 2:
+            case PlaybackState.STATE_PAUSED:
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_play, null));
                 bottomPlayButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_play, null));
-                playerManager.state.status = 2;
+                playerManager.state.status = PlaybackState.STATE_PAUSED;
                 mAdapter.d();
                 // Pause, play and skip are mirrored to the notification service through action
                 // strings that the service must recognise exactly.
@@ -331,13 +332,13 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                 uiHandler.removeCallbacks(progressUpdater);
                 break;
 
-            case 3:
+            case PlaybackState.STATE_PLAYING:
                 // Counts the play toward the interstitial and logs the counter against its limit.
                 InterstitialHelper.countPlay(this);
                 MusicPlayer.connect(this, this);
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
                 bottomPlayButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
-                playerManager.state.status = 3;
+                playerManager.state.status = PlaybackState.STATE_PLAYING;
                 mAdapter.d();
                 Intent resumeIntent = new Intent(this, NotificationService.class);
                 resumeIntent.setAction("com.benkkstudio.bsmusic.action.ACTION_PLAY");
@@ -346,24 +347,24 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
                 updateProgress();
                 break;
 
-            case 9:
+            case PlaybackState.STATE_SKIPPING_TO_PREVIOUS:
                 // The running progress loop is cancelled before skipping, then restarted by
                 // updateProgress, so the seek bar does not keep reporting the previous track.
                 uiHandler.removeCallbacks(progressUpdater);
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
                 bottomPlayButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
-                playerManager.state.status = 9;
+                playerManager.state.status = PlaybackState.STATE_SKIPPING_TO_PREVIOUS;
                 Intent previousIntent = new Intent(this, NotificationService.class);
                 previousIntent.setAction("com.benkkstudio.bsmusic.action.SKIP");
                 startService(previousIntent);
                 updateProgress();
                 break;
 
-            case 10:
+            case PlaybackState.STATE_SKIPPING_TO_NEXT:
                 uiHandler.removeCallbacks(progressUpdater);
                 playButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
                 bottomPlayButton.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_pause, null));
-                playerManager.state.status = 10;
+                playerManager.state.status = PlaybackState.STATE_SKIPPING_TO_NEXT;
                 Intent nextIntent = new Intent(this, NotificationService.class);
                 nextIntent.setAction("com.benkkstudio.bsmusic.action.SKIP");
                 startService(nextIntent);
@@ -380,7 +381,7 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
     @Override
     public final void notifyPlaying() {
         if (playerManager.callback != null) {
-            playerManager.callback.updatePlaybackState(3);
+            playerManager.callback.updatePlaybackState(PlaybackState.STATE_PLAYING);
         }
     }
 
@@ -683,9 +684,9 @@ public class PlayListOff extends BaseActivity implements PlaybackCallback, View.
         uiHandler.removeCallbacks(progressUpdater);
         try {
             if (playerManager != null) {
-                // Status 2 marks the player as paused and the callback is cleared, so no later
+                // The player is marked as paused and the callback is cleared, so no later
                 // state update touches destroyed views.
-                playerManager.state.status = 2;
+                playerManager.state.status = PlaybackState.STATE_PAUSED;
                 playerManager.callback = null;
             }
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -671,32 +672,32 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
         Log.e("updatePlaybackState: ", String.valueOf(state));
         Song song;
         switch (state) {
-            case 0:
+            case PlaybackState.STATE_NONE:
                 song = currentSong;
                 if (song == null) return;
-                song.state = 0;
+                song.state = PlaybackState.STATE_NONE;
                 break;
-            case 1:
+            case PlaybackState.STATE_STOPPED:
                 progressRelativeLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.setPaused();
                 progressSlider.setValue(0);
                 song = currentSong;
                 if (song == null) return;
-                song.state = 0;
+                song.state = PlaybackState.STATE_NONE;
                 break;
-            case 2:
+            case PlaybackState.STATE_PAUSED:
                 progressRelativeLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.setPaused();
                 song = currentSong;
                 if (song == null) return;
-                song.state = 2;
+                song.state = PlaybackState.STATE_PAUSED;
                 break;
-            case 3:
+            case PlaybackState.STATE_PLAYING:
                 progressRelativeLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.setPlaying();
                 song = currentSong;
                 if (song != null) {
-                    song.state = 3;
+                    song.state = PlaybackState.STATE_PLAYING;
                     updateSongInList(song, this.adapter);
                     handleInterstitialAd();
                     // The visualizer needs RECORD_AUDIO. Without it, the permission is requested
@@ -717,11 +718,11 @@ public class PlayListOnAli extends BaseActivity implements PlaybackCallback, Vie
                     }
                 }
                 return;
-            case 6:
+            case PlaybackState.STATE_BUFFERING:
                 progressRelativeLayout.setVisibility(View.VISIBLE);
                 song = currentSong;
                 if (song == null) return;
-                song.state = 0;
+                song.state = PlaybackState.STATE_NONE;
                 break;
             default:
                 return;

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.media.session.PlaybackState;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -37,7 +38,7 @@ public final class NotificationService extends Service {
         switch (action.startsWith(PREFIX) ? action.substring(PREFIX.length()) : action) {
             case "ACTION_FIRST" -> {
                 if (player.play(player.songs.indexOf(chosenSong(player)))) {
-                    report(player, 3);
+                    report(player, PlaybackState.STATE_PLAYING);
                 }
             }
             case "ACTION_PLAY" -> {
@@ -48,25 +49,25 @@ public final class NotificationService extends Service {
             case "PAUSE" -> player.pause();
             case "PREVIOUS" -> {
                 if (player.previous()) {
-                    report(player, 9);
+                    report(player, PlaybackState.STATE_SKIPPING_TO_PREVIOUS);
                 }
             }
             case "NEXT" -> {
                 if (player.next()) {
-                    report(player, 10);
+                    report(player, PlaybackState.STATE_SKIPPING_TO_NEXT);
                 }
             }
             case "TOGGLE" -> {
                 if (MusicPlayer.isPlaying()) {
                     player.pause();
-                    report(player, 2);
+                    report(player, PlaybackState.STATE_PAUSED);
                 } else if (player.resume()) {
-                    report(player, 3);
+                    report(player, PlaybackState.STATE_PLAYING);
                 }
             }
             case "STOP" -> {
                 player.pause();
-                report(player, 2);
+                report(player, PlaybackState.STATE_PAUSED);
                 stopSelf();
                 return START_NOT_STICKY;
             }

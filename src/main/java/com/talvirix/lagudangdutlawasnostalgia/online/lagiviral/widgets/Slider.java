@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
+import android.media.session.PlaybackState;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -172,7 +173,7 @@ public class Slider extends BaseSlider {
                             AudioPlayer.savedPosition = value;
                         } else {
                             if (mediaPlayer.isPlaying()) {
-                                AudioPlayer.playerState = 6;
+                                AudioPlayer.playerState = PlaybackState.STATE_BUFFERING;
                             }
                             audioPlayer.registerReceivers();
                             // MediaPlayer.seekTo takes milliseconds, so the slider's min/max must
