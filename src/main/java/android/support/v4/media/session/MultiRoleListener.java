@@ -173,7 +173,7 @@ public final class MultiRoleListener implements p1_2, b0_2, k.m_2, e0.m_2, z3.l_
     @Override
     public void onKnobChanged(final int progress) {
         // Float scaling, truncated on the cast. For example, progress 10 gives 526.
-        Preconditions.virtualizerStrength = (short) (int) (progress * 52.63158F);
+        Preconditions.virtualizerStrength = (short) (progress * 52.63158F);
         try {
             ((VirtualizerController) this.target).virtualizer.setStrength(Preconditions.virtualizerStrength);
         } catch (Exception ex) {
